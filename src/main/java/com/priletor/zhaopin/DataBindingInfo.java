@@ -1,0 +1,7 @@
+package com.priletor.zhaopin;
+
+/**
+ * dataBinding配置信息
+ */
+public class DataBindingInfo {
+}

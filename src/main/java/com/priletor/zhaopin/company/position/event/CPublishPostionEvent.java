@@ -1,0 +1,4 @@
+package com.priletor.zhaopin.company.position.event;
+
+public class CPublishPostionEvent {
+}

@@ -1,0 +1,9 @@
+package com.priletor.zhaopin.company.reward.event;
+
+public class CRewardPublishEvent {
+
+    public CRewardPublishEvent() {
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.priletor.zhaopin.function.login.event;
+
+/**
+ * Posted with no data after a successful register or password reset.
+ */
+public class RegisterEvent {
+
+    public RegisterEvent() {
+    }
+}

@@ -1,0 +1,160 @@
+package com.priletor.zhaopin.function.reward;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priletor.zhaopin.R;
+import com.priletor.zhaopin.base.BaseActivity;
+import com.priletor.zhaopin.company.reward.event.RewardLsEvent;
+import com.priletor.zhaopin.company.reward.mvvm.RewardModel;
+import com.priletor.zhaopin.databinding.ActivityRewardLsBinding;
+import com.priletor.zhaopin.function.reward.adapter.RewardLsAdapter;
+import com.priletor.zhaopin.function.reward.mvvm.RewardViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+
+public class RewardLsActivity extends BaseActivity<ActivityRewardLsBinding> {
+
+    private RewardViewModel viewModel;
+    private RewardLsAdapter mAdapter;
+    private LinearLayoutManager linearLayoutManager;
+    /**
+     * The next page to request, counting from 1. A value of 1 is what marks a response as a
+     * refresh in onRewardLsEvent.
+     */
+    private int currentPage = 1;
+    private int PAGE_SIZE = 10;
+    /**
+     * Mirrors the adapter's rows so an item click can look up the model at the same position.
+     */
+    private List<RewardModel> mData;
+
+    @Override
+    public int onLayoutId() {
+        return R.layout.activity_reward_ls;
+    }
+
+    @Override
+    public Boolean onSetEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onInitData(Bundle savedInstanceState) {
+        super.onInitData(savedInstanceState);
+    }
+
+    private void initTopbar() {
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+    }
+
+    @Override
+    public void onInitViewDataBinding(ActivityRewardLsBinding binding) {
+        super.onInitViewDataBinding(binding);
+        viewModel = ViewModelProviders.of(this).get(RewardViewModel.class);
+    }
+
+    @Override
+    public void onInitComponent() {
+        super.onInitComponent();
+        initTopbar();
+
+        linearLayoutManager = new LinearLayoutManager(context){
+            @Override
+            public RecyclerView.LayoutParams generateDefaultLayoutParams() {  //让recyclerView高度自适应
+                return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+            }
+
+        };
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        mAdapter = new RewardLsAdapter();
+        mAdapter.setEmptyView(R.layout.layout_empty,(ViewGroup) binding.recyclerView.getParent());
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                getData();
+            }
+        }, binding.recyclerView);
+        binding.recyclerView.setAdapter(mAdapter);
+        // The first load starts only after the adapter is attached, so the response event has a
+        // list to fill.
+        refreshData();
+        binding.swipeLayout.setOnRefreshListener(() -> refreshData());
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                switch (view.getId()) {
+                    case R.id.tv_status:
+                        // Ignores quick repeat taps so the red-pack screen opens only once.
+                        if (isDoubleClick("start")) return;
+                        TakeRedPackActivity.start(context,mData.get(position).getId(),"share","");
+                        break;
+                }
+            }
+        });
+    }
+
+    private void refreshData() {
+        currentPage = 1;
+        // Load-more is off while page 1 loads, so scrolling cannot request a later page in the
+        // meantime. setData or the failure branch in onRewardLsEvent turns it back on.
+        mAdapter.setEnableLoadMore(false);
+        getData();
+    }
+
+    private void getData() {
+        viewModel.getRewardLs(currentPage,PAGE_SIZE);
+    }
+
+    private void setData(boolean isRefresh, List<RewardModel> data) {
+        // Advanced on every successful response, even an empty page. Example: after page 1
+        // arrives, currentPage is 2 and the next load-more asks for page 2.
+        currentPage ++;
+        final int size = data == null ? 0 : data.size();
+        if (isRefresh) {
+            mAdapter.setNewData(data);
+            mData = new ArrayList<>();
+            mData.addAll(data);
+        } else {
+            if (size > 0) {
+                mAdapter.addData(data);
+                mData.addAll(data);
+            }
+        }
+        mAdapter.setEnableLoadMore(true);
+        binding.swipeLayout.setRefreshing(false);
+        // A short page means there are no more pages. With PAGE_SIZE 10, a page of 7 items ends
+        // loading.
+        if (size < PAGE_SIZE) {
+            //第一页如果不够一页就不显示没有更多数据布局
+            mAdapter.loadMoreEnd(isRefresh);
+        } else {
+            mAdapter.loadMoreComplete();
+        }
+    }
+
+    @Subscribe
+    public void onRewardLsEvent(RewardLsEvent event) {
+        if (event.getSuccess()) {
+            // Refresh or append is decided from currentPage, which refreshData resets to 1.
+            setData(currentPage == 1, event.getList());
+        } else {
+            //获取赏金列表失败
+            mAdapter.setEnableLoadMore(true);
+            // currentPage is not advanced on failure, so the next attempt asks for the same page
+            // again.
+            binding.swipeLayout.setRefreshing(false);
+        }
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.priletor.zhaopin.function.share.mvvm;
+
+import com.alibaba.fastjson.JSONObject;
+import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.function.share.event.ShareValidEvent;
+import com.priletor.zhaopin.http.HttpCallback;
+import com.priletor.zhaopin.http.ZWAsyncHttpClient;
+import com.priletor.zhaopin.utils.FastjsonHelper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class ShareValidViewModel extends BaseViewModel {
+    public void getShareValid(int offset, int limit) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("offset", offset);
+        params.put("limmit", limit);
+        String api = "http://www.jobsite.example/apis/api/member/valid/recommendUser";
+
+        ZWAsyncHttpClient.post(api, params, new HttpCallback() {
+            @Override
+            public void OnSuccess(int http_code, String http_body) {
+
+                JSONObject resultData = JSONObject.parseObject(http_body);
+                String listData = resultData.getString("list");
+                List<ShareValidModel> list = FastjsonHelper.deserializeList(listData, ShareValidModel.class);
+                EventBus.getDefault().post(new ShareValidEvent(list, true));
+                dismissLoading();
+            }
+
+            @Override
+            public void OnFailure(int http_code, String http_body) {
+                EventBus.getDefault().post(new ShareValidEvent(null, false));
+                dismissLoading();
+            }
+        });
+
+
+    }
+
+
+}
