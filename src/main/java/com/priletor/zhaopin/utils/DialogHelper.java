@@ -551,4 +551,25 @@ public class DialogHelper {
 
     }
 
+
+    //内容提示
+    public static QMUIDialog showContentDialog(String content) {
+        Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null || activity.isFinishing()) {
+            return null;
+        }
+        QMUIDialog dialog = new QMUIDialog.MessageDialogBuilder(activity)
+                .setTitle("提示")
+                .setMessage(content)
+                .addAction("我知道了", new QMUIDialogAction.ActionListener() {
+                    @Override
+                    public void onClick(QMUIDialog dialog, int index) {
+                        dialog.dismiss();
+                    }
+                })
+                .create(mCurrentDialogStyle);
+        dialog.show();
+        return dialog;
+    }
+
 }

@@ -116,11 +116,11 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
         mType = getIntent().getIntExtra("type",0);
         initTopbar();
 
-        // A non-empty search text hides the filter menu and loads at once.
+        // A non-empty search text hides the filter menu; the refreshData below loads it (a second
+        // load here would append page 1 again as page 2).
         searchTxt = getIntent().getStringExtra("searchTxt");
         if(!StringUtils.isEmpty(searchTxt)){
             binding.llTopMenu.setVisibility(View.GONE);
-            getData();
         }
 
         cvViewModel.getAllPositionTypes();

@@ -139,7 +139,12 @@ public class MyCVActivity extends BaseActivity<ActivityMyCvBinding> implements V
                     binding.tabFilter.setItemSelected(1);
                     break;
             }
-            binding.spinnerSex.setSelectedIndex(event.getCvModel().getSex() - 1);
+            // dataSex 只有“女”(id 2)，按 id 找下标，而不是 sex - 1
+            for (int i = 0; i < dataSex.size(); i++) {
+                if (dataSex.get(i).getId().equals("" + event.getCvModel().getSex())) {
+                    binding.spinnerSex.setSelectedIndex(i);
+                }
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.position.mvvm.PositionModel;
 import com.priletor.zhaopin.http.HttpCallback;
 import com.priletor.zhaopin.http.ZWAsyncHttpClient;
@@ -29,7 +30,7 @@ public class ChatViewModel extends BaseViewModel {
     private String TAG = getClass().getSimpleName();
 
     public void saveChatRecord(String positionId, String memberId, int communicationType) {
-        String url = "http://www.jobsite.example/apis/api/member/communication/record?positionId=" + positionId;
+        String url = comm.API_SAVE_CHAT_RECORD + "?positionId=" + positionId;
         if (!StringUtils.isEmpty(memberId)) {
             url = url + "&memberId=" + memberId;
         }
@@ -48,7 +49,7 @@ public class ChatViewModel extends BaseViewModel {
     }
 
     public synchronized void getLastChatRecord(String targetId, int communicationType, final ChatInfo chatInfo) {
-        String url = "http://www.jobsite.example/apis/api/member/communication/lastRecord?targetId=" + targetId + "&communicationType=" + communicationType;
+        String url = comm.API_GET_CHAT_LAST_RECORD + "?targetId=" + targetId + "&communicationType=" + communicationType;
         ZWAsyncHttpClient.post(url, null, new HttpCallback() {
             @Override
             public void OnSuccess(int i, String rspStr) {
@@ -92,7 +93,7 @@ public class ChatViewModel extends BaseViewModel {
         params.put("memberId", memberId);
         params.put("money", money);
         final String finalGuaranteeType = guaranteeType;
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/recharge/createGuaranteeOrder", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_BUILD_GUARANTEE_ORDER, params, new HttpCallback() {
             @Override
             public void OnSuccess(int i, String rspStr) {
                 EventBus.getDefault().post(new GuaranteeCodeEvent(rspStr, lockCount, money, finalGuaranteeType));

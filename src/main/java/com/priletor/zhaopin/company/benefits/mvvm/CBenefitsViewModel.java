@@ -83,7 +83,7 @@ public class CBenefitsViewModel extends BaseViewModel {
         // tags is not validated and is sent as it stands.
         params.put("tags", tags.get());  //企业福利标签
 
-        ZWAsyncHttpClient.post("http://api.jobsite.example/apis/api/company/benefits/commit", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_BENEFITS_COMMIT, params, new HttpCallback() {
             @Override
             public void OnSuccess(int resultCode, String response) {
                 showToast("保存成功");
@@ -104,7 +104,7 @@ public class CBenefitsViewModel extends BaseViewModel {
     //获取福利详细信息
     public void getBenefitsDetail() {
         showLoading("请稍后...");
-        ZWAsyncHttpClient.post("http://api.jobsite.example/apis/api/company/benefits/info", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_BENEFITS_DETAIL, null, new HttpCallback() {
             @Override
             public void OnSuccess(int resultCode, String response) {
                 BenefitsModel model = FastjsonHelper.deserialize(response, BenefitsModel.class);

@@ -2,6 +2,7 @@ package com.priletor.zhaopin.company.guarantee.mvvm;
 
 import com.alibaba.fastjson.JSONObject;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.guarantee.event.CGuaranteeLsEvent;
 import com.priletor.zhaopin.http.HttpCallback;
 import com.priletor.zhaopin.http.ZWAsyncHttpClient;
@@ -24,7 +25,7 @@ public class CGuaranteeViewModel extends BaseViewModel {
         map.put("offset", pageNo);
         map.put("limmit", pageSize);
         map.put("type", type);
-        ZWAsyncHttpClient.post("https://www.recruit.example/apis/api/company/guarantee/money/list", map, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_DEPOSIT_LS, map, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String content) {
                 JSONObject obj = JSONObject.parseObject(content);

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableFloat;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.guarantee.EvaluationActivity;
 import com.priletor.zhaopin.company.guarantee.event.EvaluationEvent;
 import com.priletor.zhaopin.http.HttpCallback;
@@ -29,7 +30,7 @@ public class EvaluationViewModel extends BaseViewModel {
         // Sent as the float's text, so 4 stars becomes "4.0".
         map.put("appraise", star.get() + "");
         map.put("guaranteeMoneyId", guaranteeMoneyId);
-        ZWAsyncHttpClient.post("https://www.recruit.example/apis/api/company/appraise", map, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GUARANTEE_EVALUATION, map, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String content) {
                 dismissLoading();

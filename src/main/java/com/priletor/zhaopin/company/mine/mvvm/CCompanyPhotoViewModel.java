@@ -3,6 +3,7 @@ package com.priletor.zhaopin.company.mine.mvvm;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.mine.CCompanyPhotosActivity;
 import com.priletor.zhaopin.company.mine.event.CCompanyPhotoDelEvent;
 import com.priletor.zhaopin.http.HttpCallback;
@@ -20,7 +21,7 @@ public class CCompanyPhotoViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("imgList",path);
 
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/company/img", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_COMPANY_IMG_COMMIT, params, new HttpCallback() {
             @Override
             public void OnSuccess(int returnCode, String response) {
                 dismissLoading();
@@ -43,7 +44,7 @@ public class CCompanyPhotoViewModel extends BaseViewModel {
         }
 
         showLoading("请稍后...");
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/company/img/delete/"+photoId, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_COMPANY_IMG_DELETE + photoId, null, new HttpCallback() {
             @Override
             public void OnSuccess(int returnCode, String response) {
                 EventBus.getDefault().post(new CCompanyPhotoDelEvent(position));

@@ -61,7 +61,7 @@ public class CCompanyViewModel extends BaseViewModel {
         params.put("address", address.get());
         params.put("organization", organization.get());
 
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/company/commit", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_COMPANY_COMMIT, params, new HttpCallback() {
             @Override
             public void OnSuccess(int returnCode, String response) {
                 dismissLoading();
@@ -107,7 +107,7 @@ public class CCompanyViewModel extends BaseViewModel {
 
     public void getCompanyById(String id) {
         showLoading("加载中...");
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/company/info/" + id, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_COMPANY_INFO + "/" + id, null, new HttpCallback() {
             @Override
             public void OnSuccess(int returnCode, String response) {
                 CCompanyModel companyModel = FastjsonHelper.deserialize(response, CCompanyModel.class);
@@ -125,7 +125,7 @@ public class CCompanyViewModel extends BaseViewModel {
 
     public void companyCollect(String companyId) {
         showLoading("加载中...");
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/member/collection/operation?companyId=" + companyId
+        ZWAsyncHttpClient.post(comm.API_COMPANY_COLLECTION + "?companyId=" + companyId
                 , null, new HttpCallback() {
             @Override
             public void OnSuccess(int returnCode, String response) {

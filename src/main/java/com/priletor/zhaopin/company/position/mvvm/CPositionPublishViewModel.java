@@ -112,7 +112,7 @@ public class CPositionPublishViewModel extends BaseViewModel {
 
 
 
-        String url = "http://www.jobs.example/apis/api/company/position/commit";
+        String url = comm.API_PUBLISH_POSITION;
         ZWAsyncHttpClient.post(url, map, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {

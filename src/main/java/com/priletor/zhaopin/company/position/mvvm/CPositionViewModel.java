@@ -67,7 +67,7 @@ public class CPositionViewModel extends BaseViewModel {
         }
 
 
-        String url = "http://www.jobs.example/apis/api/company/position/list";
+        String url = comm.API_C_GET_POSITION_LS;
         ZWAsyncHttpClient.post(url, map, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {
@@ -97,7 +97,7 @@ public class CPositionViewModel extends BaseViewModel {
 
     public void getCPositionDetail(String id) {
 
-        String url = "http://www.jobs.example/apis/api/company/position/info/" + id;
+        String url = comm.API_C_GET_POSITION_DETAIL + id;
         ZWAsyncHttpClient.post(url, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {
@@ -165,7 +165,7 @@ public class CPositionViewModel extends BaseViewModel {
         map.put("memberId", userId);
         map.put("status", "2");
         map.put("id", id.get());
-        String url = "http://www.jobs.example/apis/api/company/position/commit";
+        String url = comm.API_PUBLISH_POSITION;
         ZWAsyncHttpClient.post(url, map, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {

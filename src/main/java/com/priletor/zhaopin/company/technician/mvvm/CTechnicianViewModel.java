@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.comm.Constant;
 import com.priletor.zhaopin.company.technician.event.CTechnicianLsEvent;
 import com.priletor.zhaopin.company.technician.event.TechnicainDetailByUserEvent;
@@ -44,7 +45,7 @@ public class CTechnicianViewModel extends BaseViewModel {
         if(!StringUtils.isEmpty(se)){
             params.put("sex",se);
         }
-        ZWAsyncHttpClient.post("http://www.jobs-app.example/apis/api/company/resume/index",params,new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_TECHNICIAN_LS,params,new HttpCallback() {
             @Override
             public void OnSuccess(int state, String succession) {
                 JSONObject jsonObject = JSONObject.parseObject(succession);
@@ -61,7 +62,7 @@ public class CTechnicianViewModel extends BaseViewModel {
 
     public void getCTechnicianDetail(String id){
         showLoading("请稍后...");
-        ZWAsyncHttpClient.post("http://www.jobs-app.example/apis/api/company/resume/"+id,null,new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_TECHNICIAN_DETAIL + id,null,new HttpCallback() {
             @Override
             public void OnSuccess(int state, String succession) {
                 CTechnicianModel model = FastjsonHelper.deserialize(succession,CTechnicianModel.class);
@@ -104,7 +105,7 @@ public class CTechnicianViewModel extends BaseViewModel {
 
     public void getCTechnicianDetailByUser(String userId,ChatInfo chatInfo){
         showLoading("请稍后...");
-        ZWAsyncHttpClient.post("http://www.jobs-app.example/apis/api/company/resumeByUserId/"+userId,null,new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_TECHNICIAN_DETAIL_BY_USER + userId,null,new HttpCallback() {
             @Override
             public void OnSuccess(int state, String succession) {
                 CTechnicianModel model = FastjsonHelper.deserialize(succession,CTechnicianModel.class);

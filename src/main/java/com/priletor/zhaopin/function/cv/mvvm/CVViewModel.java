@@ -51,7 +51,7 @@ public class CVViewModel extends BaseViewModel {
     public void getAllPositionTypes() {
         if (isDoubleClick("getAllPositionTypes")) return;
 
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/member/position/types/all", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_All_POSITION_TYPES, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String jsonValue) {
                 positionAllTypes = FastjsonHelper.deserializeList(jsonValue, PositionType.class);
@@ -114,7 +114,7 @@ public class CVViewModel extends BaseViewModel {
 
         showLoading("加载中...");
 
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/member/resume/edit", map, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_EDIT_CV, map, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String jsonValue) {
                 dismissLoading();
@@ -134,7 +134,7 @@ public class CVViewModel extends BaseViewModel {
 
     public void getMyCv() {
         showLoading("加载中...");
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/member/resume", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_MY_CV, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String jsonValue) {
                 dismissLoading();
@@ -204,22 +204,22 @@ public class CVViewModel extends BaseViewModel {
         return getPositionTxtById;
     }
 
-    // 门店类型
+    // 门店类型（与 Constant.mendianTypes 一致）
     private String getMendianTxtById(String type) {
         String getMendianTxtById = "";
 
         switch (type) {
             case "1":
-                getMendianTxtById = "足疗店";
+                getMendianTxtById = "洗浴汤泉";
                 break;
             case "2":
-                getMendianTxtById = "洗浴店";
+                getMendianTxtById = "足疗店";
                 break;
             case "3":
-                getMendianTxtById = "汤泉店";
+                getMendianTxtById = "足疗会所";
                 break;
             case "4":
-                getMendianTxtById = "综合店";
+                getMendianTxtById = "推拿店";
                 break;
             default:
                 break;

@@ -26,6 +26,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.priletor.zhaopin.App;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.comm.PreviewImgManager;
 import com.priletor.zhaopin.function.login.LoginManager;
 import com.priletor.zhaopin.function.main.event.BannerEvent;
@@ -66,11 +67,11 @@ public class MainViewModel extends BaseViewModel {
             return;
         }
 
-        ZWAsyncHttpClient.post("http://www.recruit.example/apis/api/my", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_MY, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 UserBasicInfo info = FastjsonHelper.deserialize(result, UserBasicInfo.class);
-                if (App.getInstance().userBeanLiveData != null) {
+                if (App.getInstance().userBeanLiveData.getValue() != null) {
                     info.communicate = App.getInstance().userBeanLiveData.getValue().communicate;
                 }
                 App.getInstance().userBeanLiveData.setValue(info);
@@ -88,7 +89,7 @@ public class MainViewModel extends BaseViewModel {
 
     //获取banner
     public void getBanner() {
-        ZWAsyncHttpClient.post("http://www.recruit.example/apis/api/banner", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_BANNER, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 List<BannerModel> list = FastjsonHelper.deserializeList(result, BannerModel.class);
@@ -104,7 +105,7 @@ public class MainViewModel extends BaseViewModel {
 
     //提交cv状态
     public void changeCvStatus(CvStatusModel cvStatusModel) {
-        ZWAsyncHttpClient.post("http://www.recruit.example/apis/api/member/update/positionStatus/" + cvStatusModel.getId(), null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_CHANGE_CV_STATUS + cvStatusModel.getId(), null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 showToast("修改成功");
@@ -153,7 +154,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void getLevelImg(Context context, View view) {
-        ZWAsyncHttpClient.post("http://www.recruit.example/apis/api/index/img", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_LEVEL_IMG, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 JSONObject o = JSONObject.parseObject(result);
@@ -203,7 +204,7 @@ public class MainViewModel extends BaseViewModel {
 
     //检查更新
     public void checkVersion(Context context, Boolean isShowTip) {
-        ZWAsyncHttpClient.post("http://www.recruit.example/apis//api/version/update", null,
+        ZWAsyncHttpClient.post(comm.API_GET_VERSION_INFO, null,
                 new HttpCallback() {
                     @Override
                     public void OnSuccess(int i, String s) {

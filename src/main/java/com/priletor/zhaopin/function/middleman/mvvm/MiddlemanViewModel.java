@@ -36,7 +36,7 @@ public class MiddlemanViewModel extends BaseViewModel {
 
     public void getLevelLs() {
         // Sent with no parameters. Failures are ignored, so no LevelLsEvent is posted.
-        ZWAsyncHttpClient.post("https://www.service.example/apis/api/level", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_LEVEL, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {
                 List<LevelModel> list = FastjsonHelper.deserializeList(content, LevelModel.class);
@@ -66,7 +66,7 @@ public class MiddlemanViewModel extends BaseViewModel {
         RequestParams.put("mobile", mobile.get());
         RequestParams.put("city", city.get());
 
-        ZWAsyncHttpClient.post("https://www.service.example/apis/api/apply", RequestParams, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_COMMIT_LEVEL, RequestParams, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {
                 dismissLoading();

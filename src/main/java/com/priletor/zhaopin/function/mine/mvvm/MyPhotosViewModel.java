@@ -3,6 +3,7 @@ package com.priletor.zhaopin.function.mine.mvvm;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.mine.MyPhotosActivity;
 import com.priletor.zhaopin.function.mine.event.MemberGetPhotosEvent;
 import com.priletor.zhaopin.function.mine.event.MyPhotoDelEvent;
@@ -27,7 +28,7 @@ public class MyPhotosViewModel extends BaseViewModel {
         showLoading("请稍后...");
         Map<String, Object> param = new HashMap<>();
         param.put("imgList", imgList);
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/member/img", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_MEMBER_IMG_COMMIT, param, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 dismissLoading();
@@ -53,7 +54,7 @@ public class MyPhotosViewModel extends BaseViewModel {
             EventBus.getDefault().post(new MyPhotoDelEvent(position));
         } else {
             showLoading("请稍后...");
-            String url = "http://www.jobs.example/apis/api/member/img/delete/" + id;
+            String url = comm.API_MEMBER_IMG_DELETE + id;
             ZWAsyncHttpClient.post(url, null, new HttpCallback() {
                 @Override
                 public void OnSuccess(int code, String result) {
@@ -74,7 +75,7 @@ public class MyPhotosViewModel extends BaseViewModel {
      */
     public void getMemberPhotos() {
         showLoading("加载中...");
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/member/imgList", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_MEMBER_PHOTOS, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 List<PhotoModel> list = FastjsonHelper.deserializeList(result, PhotoModel.class);

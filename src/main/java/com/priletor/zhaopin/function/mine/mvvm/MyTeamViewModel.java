@@ -2,6 +2,7 @@ package com.priletor.zhaopin.function.mine.mvvm;
 
 import com.alibaba.fastjson.JSONObject;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.mine.event.MyTeamEvent;
 import com.priletor.zhaopin.http.HttpCallback;
 import com.priletor.zhaopin.http.ZWAsyncHttpClient;
@@ -19,7 +20,7 @@ public class MyTeamViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", offset);
         params.put("limmit", limit);
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/member/team/queryTeam", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_MY_TEAM, params, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 JSONObject json = JSONObject.parseObject(result);

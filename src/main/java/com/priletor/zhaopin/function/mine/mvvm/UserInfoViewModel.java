@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.App;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.mine.UserInfoActivity;
 import com.priletor.zhaopin.http.HttpCallback;
 import com.priletor.zhaopin.http.ZWAsyncHttpClient;
@@ -32,7 +33,7 @@ public class UserInfoViewModel extends BaseViewModel {
         if (!StringUtils.isEmpty(imgUrl.get())) {
             params.put("headimgurl", imgUrl.get());
         }
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/edit", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_USERINFO_EDIT, params, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 UserBasicInfo userBasicInfo = App.getInstance().userBeanLiveData.getValue();

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.money.event.GuaranteeMoneyEvent;
 import com.priletor.zhaopin.function.money.event.MoneyRecordsEvent;
 import com.priletor.zhaopin.function.money.event.WithdrawalRecordsEvent;
@@ -39,7 +40,7 @@ public class MoneyRecordsViewModel extends BaseViewModel {
         // The page size is sent under the key "limmit", the same key every list request in this
         // file uses.
         param.put("limmit", limit);
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/share/money/list", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_MONEY_RECORDS, param, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 // The body is an object whose "list" member holds the records. Only that member is
@@ -62,7 +63,7 @@ public class MoneyRecordsViewModel extends BaseViewModel {
      */
     public void getMoneyRecordDetail(String id) {
         // The id is appended to the path as given, with no encoding.
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/share/money/" + id, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_MONEY_RECORD_DETAIL + id, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 MoneyModel mm= FastjsonHelper.deserialize(response, MoneyModel.class);
@@ -101,7 +102,7 @@ public class MoneyRecordsViewModel extends BaseViewModel {
         // A null or empty status leaves the filter out of the request entirely.
         if (!StringUtils.isEmpty(status))
             param.put("status", status);
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/apply/list", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_WITHDRAWAL_RECORDS, param, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 JSONObject jo = JSONObject.parseObject(response);
@@ -123,7 +124,7 @@ public class MoneyRecordsViewModel extends BaseViewModel {
         Map<String, Object> param = new HashMap<>();
         param.put("offset", offset);
         param.put("limmit", limit);
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/guarantee/money/list", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_GUARANTEE_MONEY_RECORDS, param, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 JSONObject jo = JSONObject.parseObject(response);

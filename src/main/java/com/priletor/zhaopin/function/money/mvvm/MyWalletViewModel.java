@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.money.WithdrawalActivity;
 import com.priletor.zhaopin.http.HttpCallback;
 import com.priletor.zhaopin.http.ZWAsyncHttpClient;
@@ -36,7 +37,7 @@ public class MyWalletViewModel extends BaseViewModel {
      */
     public void getMyWallet() {
         showLoading("请稍后...");
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/index", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_MY_WALLET, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 WalletModel wm = FastjsonHelper.deserialize(response, WalletModel.class);
@@ -72,7 +73,7 @@ public class MyWalletViewModel extends BaseViewModel {
         param.put("type",type+"");
         param.put("money",money);
         param.put("wtype",wtype+"");
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/apply", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_WITHDRAWAL_APPLY, param, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 dismissLoading();
@@ -94,7 +95,7 @@ public class MyWalletViewModel extends BaseViewModel {
      * 获取保证金可提现金额
      */
     public void getWithDrawalGuaranteeMoneey() {
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/guarantee/money", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_WITHDRAWAL_GUARANTEE_MONEY, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 // An empty body leaves the previous amount on screen. A non-numeric body makes
@@ -117,7 +118,7 @@ public class MyWalletViewModel extends BaseViewModel {
      * 获取分享可提现金额
      */
     public void getWithDrawalShareMoneey() {
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/share/money", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_WITHDRAWAL_SHAREE_MONEY, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 if(!StringUtils.isEmpty(response)) {
@@ -141,7 +142,7 @@ public class MyWalletViewModel extends BaseViewModel {
      * @param type 1保证金提现，其他为分享提现
      */
     public void getWithDrawaloCmmission(int type) {
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/find/commission", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_WITHDRAWAL_COMMISSION, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 WithdrawalCommissionModel wcm = FastjsonHelper.deserialize(response, WithdrawalCommissionModel.class);

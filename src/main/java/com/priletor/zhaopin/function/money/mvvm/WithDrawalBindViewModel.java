@@ -35,7 +35,7 @@ public class WithDrawalBindViewModel extends BaseViewModel {
         param.put("ali",imgUrlAli.get());
         param.put("name",name.get());
         param.put("weixin",imgUrlWX.get());
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/withdraw/binding/cardInfo", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_WITHDRAWAL_BIND, param, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 dismissLoading();
@@ -55,7 +55,7 @@ public class WithDrawalBindViewModel extends BaseViewModel {
     public void getInfo() {
         // The response overwrites whatever the user has typed if it arrives after editing has
         // started.
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/member/queryBindingInfo", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_WIRHDRAWAL_BIND_INFO, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 WithDrawalBindModel mm= FastjsonHelper.deserialize(response, WithDrawalBindModel.class);

@@ -1,0 +1,17 @@
+package com.priletor.zhaopin.company.technician.event;
+
+public class CommitLevelEvent {
+    private String levelName;
+
+    public CommitLevelEvent(String levelName) {
+        this.levelName = levelName;
+    }
+
+    public String getLevelName() {
+        return levelName;
+    }
+
+    public void setLevelName(String levelName) {
+        this.levelName = levelName;
+    }
+}

@@ -1,0 +1,27 @@
+package com.priletor.zhaopin.model;
+
+public class CvStatusModel {
+    private int id;
+    private String name;
+
+    public CvStatusModel(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

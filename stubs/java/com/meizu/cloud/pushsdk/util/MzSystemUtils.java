@@ -1,0 +1,11 @@
+// Stand-in for the Meizu push SDK's MzSystemUtils (not served by any registry): tells a Meizu phone from the build's brand.
+package com.meizu.cloud.pushsdk.util;
+
+import android.content.Context;
+import android.os.Build;
+
+public class MzSystemUtils {
+    public static boolean isBrandMeizu(Context context) {
+        return "meizu".equalsIgnoreCase(Build.BRAND) || "meizu".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (its native library cannot run on the JVM): told of messages that reach the logged-in user.
+package com.tencent.imsdk;
+
+import java.util.List;
+
+public interface TIMMessageListener {
+    boolean onNewMessages(List<TIMMessage> msgs);
+}
