@@ -91,7 +91,7 @@ public class UploadViewModel extends BaseViewModel {
         fm.put("file", file);
         req_multi_form.setFileField(fm);
 
-        req_multi_form.setAction("https://www.upload-host.example/apis/api/qiNiu/upload");
+        req_multi_form.setAction(comm.API_UPLOAD_FILE);
 
         showLoading("上传中...");
         FileHelper.uploadFile(req_multi_form, new FileHelper.CallBack() {

@@ -88,16 +88,16 @@ public class comm {
      * appended directly.
      */
     public static final String DIR_QR_POSTERS = BASE_DIR + DIR_POSTERS + "/";
-    //域名
-    public static final String DOMIN = "https://www.jobsite.example/apis/";
+    //域名：启动时读取一次，运行时可用系统属性 zhaopin.domin 指定服务器地址（以 "/apis/" 结尾）
+    public static final String DOMIN = System.getProperty("zhaopin.domin", "https://www.jobsite.example/apis/");
     /**
      * DOMIN already ends in "/", so paths appended here start without one, e.g. DOMIN + "api/my".
      */
     public static final String API_LOGIN = DOMIN + "api/rest/login";
     public static final String API_GET_SMS_CODE = DOMIN + "api/sms_code";
     public static final String API_GET_REFRESH_TOKEN = DOMIN + "oauth/token";
-    public static final String API_GET_CHECK_TOKEN = DOMIN + "/api/version/update";
-    public static final String API_GET_VERSION_INFO = DOMIN + "/api/version/update";
+    public static final String API_GET_CHECK_TOKEN = DOMIN + "api/version/update";
+    public static final String API_GET_VERSION_INFO = DOMIN + "api/version/update";
 
     public static final String API_GET_MY = DOMIN + "api/my";
     public static final String API_USERINFO_EDIT = DOMIN + "api/edit";

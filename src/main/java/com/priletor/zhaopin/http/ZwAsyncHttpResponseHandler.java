@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.priletor.zhaopin.App;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.login.LoginManager;
 import com.priletor.zhaopin.model.ErrorInfo;
 import com.priletor.zhaopin.utils.DialogHelper;
@@ -121,7 +122,7 @@ public class ZwAsyncHttpResponseHandler extends AsyncHttpResponseHandler {
         map.put("prodId", "18");
         // The refresh token is read from preferences when this line runs, so it is whatever the
         // last successful refresh stored.
-        ZWAsyncHttpClient.post("https://www.jobs-portal.example/apis/oauth/token" + "?grant_type=refresh_token&refresh_token=" + SharedPreferenceUtils.getParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.REFRESH_TOKEN) + "&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET", map, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_REFRESH_TOKEN + "?grant_type=refresh_token&refresh_token=" + SharedPreferenceUtils.getParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.REFRESH_TOKEN) + "&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET", map, new HttpCallback() {
             @Override
             public void OnSuccess(int i, String s) {
                 // Both tokens are overwritten together. On failure nothing is stored, and the old

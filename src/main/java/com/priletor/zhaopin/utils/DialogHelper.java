@@ -32,6 +32,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.priletor.zhaopin.R;
+import com.priletor.zhaopin.function.login.LoginManager;
 import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.money.RechargeActivity;
 import com.priletor.zhaopin.company.ticheng.adapter.ProjectTichengAdapter;
@@ -339,6 +340,18 @@ public class DialogHelper {
 
 
     public static void showInvalidTokenDialog(String message) {
+        new QMUIDialog.MessageDialogBuilder(ActivityUtils.getTopActivity())
+                .setTitle("提示")
+                .setMessage(StringUtils.isEmpty(message) ? "登录已失效，请重新登录" : message)
+                .setCancelable(false)
+                .addAction("重新登录", new QMUIDialogAction.ActionListener() {
+                    @Override
+                    public void onClick(QMUIDialog dialog, int index) {
+                        dialog.dismiss();
+                        LoginManager.logout(false);
+                    }
+                })
+                .create(mCurrentDialogStyle).show();
     }
 
     /**

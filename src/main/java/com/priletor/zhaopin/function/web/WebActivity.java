@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseWithoutImActivity;
 import com.priletor.zhaopin.comm.ReadAgreeEvent;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityWebBinding;
 import com.priletor.zhaopin.http.HttpCallback;
 import com.priletor.zhaopin.http.ZWAsyncHttpClient;
@@ -104,7 +105,7 @@ public class WebActivity extends BaseWithoutImActivity<ActivityWebBinding> imple
      * display.
      */
     private void getDetail(int type) {
-        String url = "https://www.jobs-portal.example/apis/api/agreementExplain/explainType?explainType=" + type;
+        String url = comm.API_GET_AGREE_CONTENT + "?explainType=" + type;
         ZWAsyncHttpClient.post(url, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, final String body) {

@@ -53,7 +53,7 @@ public class LoginViewModel extends BaseViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", strMobile);
 
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/sms_code", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_SMS_CODE, params, new HttpCallback() {
 
             @Override
             public void OnSuccess(int code, String response) {
@@ -109,7 +109,7 @@ public class LoginViewModel extends BaseViewModel {
         // Every callback path below must call dismissLoading, or the loading dialog stays up.
         showLoading("请稍后...");
 
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/register", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_REGISTER, params, new HttpCallback() {
 
             @Override
             public void OnSuccess(int code, String response) {
@@ -150,7 +150,7 @@ public class LoginViewModel extends BaseViewModel {
 
         showLoading("请稍后...");
 
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/rest/login", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_LOGIN, params, new HttpCallback() {
 
             @Override
             public void OnSuccess(int code, String response) {
@@ -222,7 +222,7 @@ public class LoginViewModel extends BaseViewModel {
 
         showLoading("请稍后...");
 
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/forget/password", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_FORGET_PWD, params, new HttpCallback() {
 
             @Override
             public void OnSuccess(int code, String response) {

@@ -1,0 +1,81 @@
+package com.priletor.zhaopin;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * What a user does on a screen under Robolectric: wait for replies, follow the screen that opens,
+ * type, read.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Idles the main looper until the condition holds (replies come from background threads). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Waits for the next screen the app starts and opens it as Android would. */
+    public static <T extends Activity> ActivityController<T> next(Class<T> expected) {
+        final Intent[] started = new Intent[1];
+        waitFor("start of " + expected.getSimpleName(), () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        assertTrue("expected " + expected.getName() + " but got " + started[0].getComponent(),
+                started[0].getComponent() != null && expected.getName().equals(started[0].getComponent().getClassName()));
+        return Robolectric.buildActivity(expected, started[0]).setup();
+    }
+
+    /** Closes a screen that called finish(), as Android would (onPause .. onDestroy). */
+    public static void closeIfFinishing(ActivityController<? extends Activity> controller) {
+        assertTrue("screen did not finish", controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        TextView view = activity.findViewById(id);
+        assertNotNull(view);
+        view.setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        assertTrue(view.performClick());
+    }
+
+    public static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        assertNotNull(view);
+        return view.getText().toString();
+    }
+}
