@@ -297,7 +297,7 @@ public class BasePayActivity<T extends ViewDataBinding> extends BaseActivity<T> 
 
     private void ballancePay(Map<String,String> param){
         showLoading("正在支付...");
-        ZWAsyncHttpClient.post("", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_RECHARGE, param, new HttpCallback() {
             @Override
             public void OnSuccess(int requestId, String responseBody) {
                 dismissLoading();

@@ -109,7 +109,7 @@ public class TichengViewModel extends BaseViewModel {
 
             @Override
             public void OnFailure(int code, String err_msg) {
-                EventBus.getDefault().post(new TichengLsEvent(null,true));
+                EventBus.getDefault().post(new TichengLsEvent(null,false));
             }
         });
     }

@@ -1,0 +1,25 @@
+package com.priletor.zhaopin.function.position.mvvm;
+
+/**
+ * 岗位分类
+ */
+public class PositionType {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
