@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.mine.adapter.VipCompanyLsAdapter;
 import com.priletor.zhaopin.company.mine.mvvm.CCompanyModel;
 import com.priletor.zhaopin.company.reward.CRewardPublishActivity;
@@ -96,7 +97,7 @@ public class VipCompanyLsActivity extends BaseActivity<ActivityVipCompanyLsBindi
         params.put("offset", currentPage);
         params.put("limmit", PAGE_SIZE);
 
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/company/vip", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_VIP_COMPANY_LS, params, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String response) {
                 JSONObject json = JSONObject.parseObject(response);

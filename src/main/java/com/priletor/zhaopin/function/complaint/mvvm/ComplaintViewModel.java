@@ -35,7 +35,7 @@ public class ComplaintViewModel extends BaseViewModel {
         }
         params.put("companyId", companyId);
         params.put("memberId", userId);
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/member/complaint", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_COMPLAINT_COMPANY, params, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String msg) {
                 dismissLoading();

@@ -3,6 +3,7 @@ package com.priletor.zhaopin.function.position.mvvm;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.position.event.GetMemberPositionTypeEvent;
 import com.priletor.zhaopin.function.position.event.PositionDetailEvent;
 import com.priletor.zhaopin.function.position.event.PositionLsEvent;
@@ -25,7 +26,7 @@ public class PositionViewModel extends BaseViewModel {
     public void getMemberPositionTypes(){
         // Sent with no parameters. On failure only a toast is shown and no event is posted, so
         // subscribers receive nothing.
-        ZWAsyncHttpClient.post("http://api.recruit.example/apis/api/member/position/types", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_MEMBER_POSITION_TYPES, null, new HttpCallback() {
             @Override
             public void OnSuccess(int stateCode, String responseString) {
                 List<PositionType> positionTypes = FastjsonHelper.deserializeList(responseString,PositionType.class);
@@ -71,7 +72,7 @@ public class PositionViewModel extends BaseViewModel {
             params.put("sex",gender);
         }
 
-        ZWAsyncHttpClient.post("http://api.recruit.example/apis/api/member/position/list", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_POSITION_LS, params, new HttpCallback() {
             @Override
             public void OnSuccess(int stateCode, String responseString) {
                 // This endpoint wraps the items in a "list" field. The types and info responses
@@ -100,7 +101,7 @@ public class PositionViewModel extends BaseViewModel {
     public void getrPositionDetail(String positionId){
         Map<String,Object> params = new HashMap<>();
         params.put("id",positionId);
-        ZWAsyncHttpClient.post("http://api.recruit.example/apis/api/member/position/info", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_POSITION_DETAIL, params, new HttpCallback() {
             @Override
             public void OnSuccess(int stateCode, String responseString) {
                 PositionModel mData = FastjsonHelper.deserialize(responseString,PositionModel.class);
