@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jpay.wxpay.JPay;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.money.event.PayEvent;
 import com.priletor.zhaopin.http.HttpCallback;
 import com.priletor.zhaopin.http.ZWAsyncHttpClient;
@@ -21,7 +22,7 @@ public class PayUtils {
 
     public static void Pay(final Activity context, Map<String, String> params) {
         final String payType = params.get("payType");
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/recharge", params,
+        ZWAsyncHttpClient.post(comm.API_RECHARGE, params,
                 new HttpCallback() {
                     @Override
                     public void OnSuccess(int statusCode, String msg) {

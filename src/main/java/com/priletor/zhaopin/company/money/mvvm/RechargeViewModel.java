@@ -1,6 +1,7 @@
 package com.priletor.zhaopin.company.money.mvvm;
 
 import com.alibaba.fastjson.JSONObject;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.base.BaseViewModel;
 import com.priletor.zhaopin.company.money.event.RechargeRecordEvent;
 import com.priletor.zhaopin.http.HttpCallback;
@@ -24,7 +25,7 @@ public class RechargeViewModel extends BaseViewModel {
         // Keys are sent exactly as spelled here, and page goes out as offset with no conversion.
         map.put("offset", page);
         map.put("limmit", pagesize);
-        String url = "http://www.recruit.example/apis/api/recharge/record";
+        String url = comm.API_GET_RECHARGE_RECORDS;
         ZWAsyncHttpClient.post(url, map, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String body) {

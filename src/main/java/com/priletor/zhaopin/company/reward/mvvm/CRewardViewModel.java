@@ -62,7 +62,7 @@ public class CRewardViewModel extends BaseViewModel {
 
         showLoading("请稍后...");
 
-        ZWAsyncHttpClient.post("http://www.api.example/apis/api/assistance/push", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_REWARD_INFO_COMMIT, params, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 dismissLoading();
@@ -79,7 +79,7 @@ public class CRewardViewModel extends BaseViewModel {
     }
 
     public void payRewardMoney(String result) {
-        ZWAsyncHttpClient.post("http://www.api.example/apis/api/assistance/pay/" + result, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.DOMIN + "api/assistance/pay/" + result, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 EventBus.getDefault().post(new PayEvent(true));
@@ -99,7 +99,7 @@ public class CRewardViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", offset);
         params.put("limmit", limmit);
-        ZWAsyncHttpClient.post("http://www.api.example/apis/api/assistance/list", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_REWARD_LS, params, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
@@ -131,7 +131,7 @@ public class CRewardViewModel extends BaseViewModel {
         params.put("limmit", limmit);
         params.put("id", id);
         params.put("type", type);
-        ZWAsyncHttpClient.post("http://www.api.example/apis/api/assistance/record/list", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_REWARD_ASSISTANCE_RECORDS, params, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 JSONObject jsonObject = JSONObject.parseObject(result);

@@ -67,7 +67,7 @@ public class TichengViewModel extends BaseViewModel {
         // This stays null for a new entry unless showTichengModel set it. HashMap accepts the null
         // value.
         params.put("id",id.get());
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/company/ticheng/commit", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_PUBLISH_TICHENG, params, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String response) {
                 // The event is posted before the publish screen closes, so listeners can refresh
@@ -98,7 +98,7 @@ public class TichengViewModel extends BaseViewModel {
         if(!StringUtils.isEmpty(companyId)){
             params.put("companyId",companyId);
         }
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/company/ticheng/list", params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_TICHENG_LS, params, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String response) {
                 // The response must be an object whose "list" field holds the array of items.
@@ -117,7 +117,7 @@ public class TichengViewModel extends BaseViewModel {
     public void getTichengDetail(String tichengId){
         showLoading("加载中...");
         // The id is part of the path, and the request sends no body parameters.
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/company/ticheng/info/"+tichengId, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_TICHENG_DETAIL+tichengId, null, new HttpCallback() {
 
             @Override
             public void OnSuccess(int code, String response) {

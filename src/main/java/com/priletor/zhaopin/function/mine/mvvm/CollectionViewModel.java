@@ -1,6 +1,7 @@
 package com.priletor.zhaopin.function.mine.mvvm;
 
 import com.alibaba.fastjson.JSONObject;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.base.BaseViewModel;
 import com.priletor.zhaopin.function.mine.event.CollectionLsEvent;
 import com.priletor.zhaopin.http.HttpCallback;
@@ -19,7 +20,7 @@ public class CollectionViewModel extends BaseViewModel {
         Map<String, Object> param = new HashMap<>();
         param.put("offset", offset);
         param.put("limmit", limit);
-        ZWAsyncHttpClient.post("http://www.jobs.example/apis/api/member/collection/collectionList", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_COLLECTION_LS, param, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
                 JSONObject json = JSONObject.parseObject(result);

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.alibaba.fastjson.JSONObject;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.base.BaseViewModel;
 import com.priletor.zhaopin.company.reward.event.RewardLsEvent;
 import com.priletor.zhaopin.company.reward.mvvm.RewardModel;
@@ -48,7 +49,7 @@ public class RewardViewModel extends BaseViewModel {
         Map param = new HashMap();
         param.put("offset",offset);
         param.put("limmit",limit);
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/share/share/assistance/list", param, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_REWARD_LS, param, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String content) {
                 JSONObject jsonObject = JSONObject.parseObject(content);
@@ -70,7 +71,7 @@ public class RewardViewModel extends BaseViewModel {
     public void getRewardDetail(String id){
         // The id is appended to the path unencoded. Only a non-null model updates the fields and
         // posts an event; on failure nothing is posted and the fields keep their previous values.
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/assistance/info/"+id, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_REWARD_DETAIL+id, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String content) {
                 RewardModel model = FastjsonHelper.deserialize(content,RewardModel.class);
@@ -91,7 +92,7 @@ public class RewardViewModel extends BaseViewModel {
      * receives all three together.
      */
     public void getshareAssistanceCode(String assistanid){
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/share/share/assistance/"+assistanid, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_SHARE_ASSISTANCE+assistanid, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String content) {
                 JSONObject jsonObject = JSONObject.parseObject(content);
@@ -127,7 +128,7 @@ public class RewardViewModel extends BaseViewModel {
     public void assistanceFriend(String assistanceCode ){
         // The toast and AssistanceFriendEvent happen only on success; failure shows the server's
         // message and posts nothing.
-        ZWAsyncHttpClient.post("https://www.jobsite.example/apis/api/share/assistance/"+assistanceCode, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.DOMIN + "api/share/assistance/"+assistanceCode, null, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String content) {
                 showToast("助力成功");

@@ -1,6 +1,7 @@
 package com.priletor.zhaopin.function.share.mvvm;
 
 import com.alibaba.fastjson.JSONObject;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.base.BaseViewModel;
 import com.priletor.zhaopin.function.reward.event.RewardOnTheRoadEvent;
 import com.priletor.zhaopin.http.HttpCallback;
@@ -19,7 +20,7 @@ public class RewardOntheRoadViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", offset);
         params.put("limmit", limit);
-        String api = "http://www.jobsite.example/apis/api/member/share/record";
+        String api = comm.API_GET_REWARD_ON_THE_ROAD;
 
         ZWAsyncHttpClient.post(api, params, new HttpCallback() {
             @Override

@@ -1,6 +1,7 @@
 package com.priletor.zhaopin.function.share.mvvm;
 
 import com.alibaba.fastjson.JSONObject;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.base.BaseViewModel;
 import com.priletor.zhaopin.function.share.event.ShareValidEvent;
 import com.priletor.zhaopin.http.HttpCallback;
@@ -18,7 +19,7 @@ public class ShareValidViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", offset);
         params.put("limmit", limit);
-        String api = "http://www.jobsite.example/apis/api/member/valid/recommendUser";
+        String api = comm.API_GET_SHARE_VALID;
 
         ZWAsyncHttpClient.post(api, params, new HttpCallback() {
             @Override

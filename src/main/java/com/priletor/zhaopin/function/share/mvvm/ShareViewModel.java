@@ -32,7 +32,7 @@ public class ShareViewModel extends BaseViewModel {
 
     public void getShareIndex() {
         showLoading("加载中...");
-        ZWAsyncHttpClient.post("http://www.jobsite.example/apis/api/share/index", null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_SHARE_INDEX, null, new HttpCallback() {
             @Override
             public void OnSuccess(int http_code, String http_body) {
                 ShareIndexModel shareIndexModel = FastjsonHelper.deserialize(http_body, ShareIndexModel.class);
@@ -49,7 +49,7 @@ public class ShareViewModel extends BaseViewModel {
 
     public void getSharePosters() {
         showLoading("加载中...");
-        String api = "http://www.jobsite.example/apis/api/share/list";
+        String api = comm.API_SHARE_POSTERS;
         Map<String, Object> params = new HashMap<>();
         params.put("limmit", 20);
         params.put("offset", 1);
@@ -72,7 +72,7 @@ public class ShareViewModel extends BaseViewModel {
     }
 
     public void getSharePosterWithQrCode(String qr_code, String fileName) {
-        String api = "http://www.jobsite.example/apis/api/share/generator/";
+        String api = comm.API_SHARE_POSTER_WITH_QRCODE;
         api = api + qr_code;
         ZWAsyncHttpClient.post(api, null, new HttpCallback() {
             @Override
