@@ -2,10 +2,15 @@ package com.priletor.zhaopin;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import server.StubServer;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -44,6 +49,24 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("server")
                 .doNotAcquireClass(AppTestRunner.class)
                 .build();
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Lifecycle.class;
+    }
+
+    /**
+     * Each test gets a new Application while library statics live on in the sandbox; on a device
+     * utilcode's own provider (from its manifest, which is not merged here) hands it each new
+     * process's Application, so the test does the same.
+     */
+    public static class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void prepareTest(Object test) {
+            Utils.init(RuntimeEnvironment.getApplication());
+            super.prepareTest(test);
+        }
     }
 
     private static synchronized void startServer() {
