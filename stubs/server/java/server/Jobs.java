@@ -62,7 +62,7 @@ class Jobs {
             int type = r.integer("type", 0);
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject p : s.positions)
-                if (c.getString("id").equals(p.getString("companyId")) && (type == 0 || p.getIntValue("type") == type)) out.add(positionView(s, p));
+                if (c.getString("id").equals(p.getString("companyId")) && p.getIntValue("status") == 1 && (type == 0 || p.getIntValue("type") == type)) out.add(positionView(s, p));
             return StubServer.page(byUpdate(out), r);
         });
         s.on("api/company/position/info/{id}", true, r -> positionView(s, position(s, r.id)));

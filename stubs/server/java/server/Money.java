@@ -63,7 +63,7 @@ class Money {
         s.on("api/withdraw/apply/list", true, r -> {
             String status = r.str("status");
             return StubServer.page(StubServer.newestFirst(StubServer.where(s.withdrawals,
-                    o -> r.uid().equals(o.getString("memberId")) && (status == null || status.equals(o.getString("status"))))), r);
+                    o -> r.uid().equals(o.getString("memberId")) && (status == null || "-1".equals(status) || status.equals(o.getString("status"))))), r);
         });
         s.on("api/withdraw/share/money/list", true, r -> StubServer.page(StubServer.newestFirst(StubServer.where(s.incomes,
                 o -> r.uid().equals(o.getString("memberId")) && o.getIntValue("type") != INCOME_GUARANTEE)), r));
@@ -83,7 +83,7 @@ class Money {
             return StubServer.page(out, r);
         });
 
-        // ---- recharge / payments: WeChat and Alipay orders stay unpaid until api/pay/notify ----
+        // ---- recharge / payments: WeChat and Alipay orders stay unpaid (the app never reports a paid result) ----
         s.on("api/recharge", true, r -> {
             int payType = r.integer("payType", 0), bizType = r.integer("bizType", 1);
             if (payType < 1 || payType > 3) throw err("暂不支持该支付方式");
@@ -120,14 +120,6 @@ class Money {
             }
             return obj("body", "out_trade_no=" + order.getString("num") + "&total_amount=" + StubServer.money2(money) + "&nonce=" + nonce,
                     "num", order.getString("num"));
-        });
-        // The payment provider's notice that an order is paid (what WeChat/Alipay would call).
-        s.on("api/pay/notify", false, r -> {
-            String num = r.need("num", "缺少订单号");
-            JSONObject order = StubServer.first(s.recharges, o -> num.equals(o.getString("num")));
-            if (order == null) throw err("订单不存在");
-            if (order.getIntValue("status") != 1) paid(s, order);
-            return null;
         });
         s.on("api/recharge/record", true, r -> StubServer.page(StubServer.newestFirst(StubServer.where(s.recharges,
                 o -> r.uid().equals(o.getString("memberId")))), r));

@@ -106,9 +106,6 @@ public class ZwAsyncHttpResponseHandler extends AsyncHttpResponseHandler {
                     callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? "未知错误，请稍后再试！" : errorInfo.getMessage());
                     break;
             }
-            // This runs after the switch for every code, so the callback can get OnFailure twice
-            // for one reply.
-            callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? "未知错误，请稍后再试！" : errorInfo.getMessage());
         } catch (Exception e) {
             callback.OnFailure(i, "未知错误，请稍后再试！");
         }

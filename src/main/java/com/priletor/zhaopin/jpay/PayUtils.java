@@ -80,6 +80,7 @@ public class PayUtils {
         JPay.getIntance(context).toWxPay(appid, partnerId, prepay_id, nonce, timestamp, sign, new JPay.WxPayListener() {
             @Override
             public void onPaySuccess() {
+                EventBus.getDefault().post(new PayEvent(true));
                 Toast.makeText(context, "支付成功", Toast.LENGTH_SHORT).show();
                 context.setResult(Activity.RESULT_OK);
                 context.finish();

@@ -186,6 +186,8 @@ public class CBenefitsIntroActivity extends BaseActivity<ActivityCBenefitsIntroB
 
             }
 
+        } else {
+            for (SelectItem item : tagData) item.isSelected.set(false);
         }
         tagAdapter.notifyDataSetChanged();
         viewModel.tags.set(tagAdapter.getSelectNames());

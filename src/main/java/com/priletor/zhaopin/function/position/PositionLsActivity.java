@@ -119,11 +119,9 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
         mType = getIntent().getIntExtra("type", 0);
         initTopbar();
         searchTxt = getIntent().getStringExtra("searchTxt");
-        // A search loads at once and hides the top menu. Otherwise the first load waits for the
-        // member position types event.
+        // A search hides the top menu. The first load waits for the member position types event.
         if (!StringUtils.isEmpty(searchTxt)) {
             binding.llTopMenu.setVisibility(View.GONE);
-            getData();
         }
         cvViewModel.getAllPositionTypes();
         viewModel.getMemberPositionTypes();

@@ -118,7 +118,7 @@ public class CPositionViewModel extends BaseViewModel {
     private void positionModel2Observable(PositionModel model) {
         id.set(model.getId());
         name.set(model.getName());
-        money.set("" + model.getMoney());
+        money.set("" + (model.getType() == 1 ? model.getMoney() : model.getAssistance()));
         city.set(model.getCompanyCity());
 
         imgPath.set(model.getImgPath());
