@@ -79,6 +79,7 @@ public class StorePositionsTest {
         byHint(pub, "请输入职位描述").setText("签约一个月");
         publish(pub);
         toast("发布成功");
+        settle();
 
         clickView(ls.binding.tabFilter, v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
         Screens.waitFor("signing row", () -> list.getData().size() == 1 && list.getData().get(0).getType() == 2);
@@ -128,6 +129,12 @@ public class StorePositionsTest {
     }
 
     // ---- helpers ----
+
+    /** Lets the list's reload after a publish come back before the next tap. */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 500;
+        Screens.waitFor("reload", () -> System.currentTimeMillis() > until);
+    }
 
     private static boolean technicianFinds(String token, String positionId) {
         return Accounts.post("api/member/position/list", "{\"offset\":1,\"limmit\":100,\"type\":2}", token).contains("\"id\":\"" + positionId + "\"");

@@ -36,12 +36,17 @@ public class LocationAddrTest {
         fix.setLatitude(36.65);
         fix.setLongitude(117.12);
         fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        LocationManager device = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(device).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        System.out.println("fix: " + device.getAllProviders() + device.getLastKnownLocation(LocationManager.GPS_PROVIDER) + " " + Geocoder.isPresent());
         Address here = new Address(Locale.CHINA);
         here.setLocality("济南市");
         here.setSubLocality("历下区");
         shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(here));
 
+        try { System.out.println("geo: " + new Geocoder(app, Locale.CHINA).getFromLocation(36.65, 117.12, 1) + " same " + (com.priletor.zhaopin.App.getInstance() == app)
+                + ((LocationManager) com.priletor.zhaopin.App.getInstance().getApplicationContext().getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation("gps")); } catch (Exception e) { e.printStackTrace(); }
         ActivityController<MainActivity> main = Accounts.login(Accounts.register(false));
         Screens.click(main.get(), R.id.tv_location);
         ActivityController<LocationAddrActivity> screen = Screens.next(LocationAddrActivity.class);

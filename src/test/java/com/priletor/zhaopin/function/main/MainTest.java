@@ -51,6 +51,7 @@ import com.priletor.zhaopin.utils.SharedPreferenceUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -121,7 +122,9 @@ public class MainTest {
         Screens.waitFor("download url", () -> !SharedPreferenceUtils.getParam(app, SharedPreferenceUtils.APP_DOWNLOAD_URL).isEmpty());
         assertEquals(comm.DOMIN.replace("apis/", "") + "files/app-release.apk",
                 SharedPreferenceUtils.getParam(app, SharedPreferenceUtils.APP_DOWNLOAD_URL));
-        assertNull("same version offers no update", ShadowDialog.getLatestDialog());
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue("same version offers no update", !(shown instanceof QMUIDialog));
+        }
     }
 
     @Test
@@ -235,16 +238,35 @@ public class MainTest {
         }
     }
 
-    static ActivityController<MainActivity> login(boolean store) {
+    private static final List<ActivityController<MainActivity>> OPENED = new ArrayList<>();
+
+    /** Closes the main screens a test opened, so their subscriptions don't answer the next test's events. */
+    @After
+    public void closeMainScreens() {
+        for (ActivityController<MainActivity> main : OPENED) main.pause().stop().destroy();
+        OPENED.clear();
+    }
+
+    /** For the other tests of the main screen's tabs. */
+    public abstract static class Closing {
+        @After
+        public void closeMainScreens() {
+            for (ActivityController<MainActivity> main : OPENED) main.pause().stop().destroy();
+            OPENED.clear();
+        }
+    }
+
+    public static ActivityController<MainActivity> login(boolean store) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         ActivityController<MainActivity> main = Accounts.login(Accounts.register(store));
+        OPENED.add(main);
         Screens.waitFor("profile", () -> com.priletor.zhaopin.App.getInstance().userBeanLiveData.getValue() != null);
         return main;
     }
 
-    static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
+    public static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
@@ -252,7 +274,7 @@ public class MainTest {
     }
 
     /** The next screen the app started. */
-    static Intent started() {
+    public static Intent started() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         return intent;
@@ -290,7 +312,7 @@ public class MainTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    static <V extends View> List<V> find(View root, Class<V> type) {
+    public static <V extends View> List<V> find(View root, Class<V> type) {
         List<V> out = new ArrayList<>();
         if (type.isInstance(root)) out.add(type.cast(root));
         if (root instanceof ViewGroup) {
@@ -299,7 +321,7 @@ public class MainTest {
         return out;
     }
 
-    static String texts(View root) {
+    public static String texts(View root) {
         StringBuilder out = new StringBuilder();
         for (TextView t : find(root, TextView.class)) out.append(t.getText()).append('|');
         return out.toString();

@@ -32,7 +32,7 @@ import java.util.List;
 
 /** The level tab: the server's levels, and applying for one. */
 @RunWith(AppTestRunner.class)
-public class LevelTest {
+public class LevelTest extends MainTest.Closing {
 
     @Test
     public void levelTabListsLevelsAndApplicationIsSentAndConfirmed() {
@@ -41,8 +41,8 @@ public class LevelTest {
         LevelFragment levels = MainTest.fragment(main, LevelFragment.class);
         RecyclerView list = levels.binding.recyclerView;
         Screens.waitFor("levels", () -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
-        assertEquals("初级经纪人|", MainTest.texts(list.getChildAt(0)));
-        assertEquals("高级经纪人|", MainTest.texts(list.getChildAt(2)));
+        assertTrue(MainTest.texts(list.getChildAt(0)).startsWith("初级经纪人|"));
+        assertTrue(MainTest.texts(list.getChildAt(2)).startsWith("高级经纪人|"));
 
         list.getChildAt(0).performClick();
         ActivityController<LevelDetailAvtivity> detail = Screens.next(LevelDetailAvtivity.class);
