@@ -1,6 +1,9 @@
 package com.priletor.zhaopin;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -9,6 +12,7 @@ import com.priletor.zhaopin.function.login.LoginActivity;
 import com.priletor.zhaopin.function.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
@@ -47,8 +51,14 @@ public final class Accounts {
         return mobile;
     }
 
-    /** Logs in through the login screen and opens the main screen that follows. */
+    /**
+     * Logs in through the login screen and opens the main screen that follows; the permissions
+     * the main screen asks for are granted, as a user who allowed them before.
+     */
     public static ActivityController<MainActivity> login(String mobile) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etAccount.setText(mobile);
         login.binding.etPwd.setText(PASSWORD);

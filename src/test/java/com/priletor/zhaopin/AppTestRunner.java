@@ -12,7 +12,10 @@ import server.StubServer;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -57,14 +60,22 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     /**
-     * Each test gets a new Application while library statics live on in the sandbox; on a device
-     * utilcode's own provider (from its manifest, which is not merged here) hands it each new
-     * process's Application, so the test does the same.
+     * Each test gets a new Application while library statics live on in the sandbox, as a new
+     * process would not: utilcode's own provider (from its manifest, which is not merged here)
+     * hands it each new process's Application, so the test does the same, and the EventBus of the
+     * screens of earlier tests is dropped.
      */
     public static class Lifecycle extends DefaultTestLifecycle {
         @Override
         public void prepareTest(Object test) {
             Utils.init(RuntimeEnvironment.getApplication());
+            try {
+                Field bus = EventBus.class.getDeclaredField("defaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             super.prepareTest(test);
         }
     }

@@ -29,7 +29,7 @@ public class StartTest {
 
     @Test
     public void firstStartAsksBothAgreementsThenShowsLogin() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
 
         ActivityController<WebActivity> user = Screens.next(WebActivity.class);
         assertEquals(1, user.get().getIntent().getIntExtra("type", 0));
@@ -46,6 +46,7 @@ public class StartTest {
         Screens.closeIfFinishing(privacy);
 
         LoginActivity login = Screens.next(LoginActivity.class).get();
+        Screens.closeIfFinishing(splash);
         for (int id : new int[]{R.id.btn_login, R.id.tv_register, R.id.tv_reset_pwd, R.id.tv_agreement, R.id.tv_agreement2}) {
             assertEquals(View.VISIBLE, login.findViewById(id).getVisibility());
         }
