@@ -1,14 +1,9 @@
-// Stand-in for JPay's Alipay entry (not served by any registry; a billing service): answers unpaid (cancel) unless a test set it paid.
+// Stand-in for JPay's Alipay entry (not served by any registry; a billing service): answers unpaid (cancel); it reads the WeChat stand-in's switch, which only a test may flip.
 package com.jpay.alipay;
 
 import android.app.Activity;
 
 public class JPay {
-
-    // Same single switch as the WeChat stand-in; only a test sets it.
-    public static void setTestPaid(boolean paid) {
-        com.jpay.wxpay.JPay.setTestPaid(paid);
-    }
 
     public interface AliPayListener {
         void onPaySuccess();

@@ -1,16 +1,12 @@
-// Stand-in for JPay's WeChat Pay entry (not served by any registry; a billing service): answers unpaid (cancel) unless a test set it paid.
+// Stand-in for JPay's WeChat Pay entry (not served by any registry; a billing service): answers unpaid (cancel); the app has no way to make it paid (only a test may flip testPaid).
 package com.jpay.wxpay;
 
 import android.app.Activity;
 
 public class JPay {
 
-    // The one switch; only a test sets it. The Alipay stand-in reads it too.
+    // Always false in the app; only a test flips it (by reflection). The Alipay stand-in reads it too.
     private static boolean testPaid = false;
-
-    public static void setTestPaid(boolean paid) {
-        testPaid = paid;
-    }
 
     public static boolean isTestPaid() {
         return testPaid;

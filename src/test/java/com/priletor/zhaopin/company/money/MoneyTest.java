@@ -42,8 +42,8 @@ import java.util.Map;
 public class MoneyTest {
 
     @After
-    public void unpaid() {
-        JPay.setTestPaid(false);
+    public void unpaid() throws ReflectiveOperationException {
+        setPaid(false);
     }
 
     @Test
@@ -77,11 +77,11 @@ public class MoneyTest {
     }
 
     @Test
-    public void paidAnswerClosesTheScreenAndReloadsTheProfileForEachMethod() {
+    public void paidAnswerClosesTheScreenAndReloadsTheProfileForEachMethod() throws ReflectiveOperationException {
         String mobile = Accounts.register(true);
         ActivityController<MainActivity> main = Accounts.login(mobile);
         ProfileTest.mine(main);
-        JPay.setTestPaid(true);
+        setPaid(true);
         for (int method : new int[]{R.id.ll_wechat, R.id.ll_alipay}) {
             UserBasicInfo before = App.getInstance().userBeanLiveData.getValue();
             RechargeActivity screen = ProfileTest.openFromMine(main, R.id.ll_recharge, RechargeActivity.class).get();
@@ -210,5 +210,12 @@ public class MoneyTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The billing stand-in answers unpaid; only this test flips it to paid, and back after. */
+    private static void setPaid(boolean paid) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = JPay.class.getDeclaredField("testPaid");
+        field.setAccessible(true);
+        field.set(null, paid);
     }
 }

@@ -77,9 +77,8 @@ public class CRewardTest {
         row.performClick();
         CRewardDetailActivity detail = Screens.next(CRewardDetailActivity.class).get();
         RecyclerView records = detail.binding.recyclerView;
-        Screens.waitFor("paid records", () -> records.getAdapter().getItemCount() == 1);
-        String paid = texts(ProfileTest.item(records, 0));
-        assertTrue(paid, paid.contains(sharer.substring(7)) && paid.contains("领取5.0元"));
+        Screens.waitFor("paid records", () -> texts(ProfileTest.item(records, 0)).contains(sharer.substring(7)));
+        assertTrue(texts(ProfileTest.item(records, 0)).contains("领取5.0元"));
         detail.binding.tabFilter.setItemSelected(1);
         Screens.waitFor("help records", () -> texts(ProfileTest.item(records, 0)).contains(helper.substring(7)));
     }

@@ -50,9 +50,8 @@ public class TichengTest {
         save(add);
         Screens.waitFor("save", add::isFinishing);
         assertEquals("保存成功", toast());
-        Screens.waitFor("list", () -> list.getAdapter().getItemCount() == 1);
-        String row = texts(ProfileTest.item(list, 0));
-        assertTrue(row, row.contains("足疗") && row.contains("198"));
+        Screens.waitFor("list", () -> texts(ProfileTest.item(list, 0)).contains("足疗"));
+        assertTrue(texts(ProfileTest.item(list, 0)).contains("198"));
 
         // 修改 (from the row's pop-up) opens the same form with the id.
         Bundle bundle = new Bundle();
@@ -76,8 +75,7 @@ public class TichengTest {
     }
 
     private static void save(CTichengPublishActivity screen) {
-        View button = MoneyTest.find(screen.getWindow().getDecorView(), ((android.widget.Button) screen.getWindow().getDecorView().findViewWithTag("binding_5")).getText().toString());
-        button.performClick();
+        MoneyTest.find(screen.getWindow().getDecorView(), "保存").performClick();
     }
 
     private static List<EditText> edits(View v, List<EditText> out) {

@@ -321,6 +321,14 @@ public class MainTest {
         return out;
     }
 
+    /** The latest toast's text (utilcode's ToastUtils shows it in its own view). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     public static String texts(View root) {
         StringBuilder out = new StringBuilder();
         for (TextView t : find(root, TextView.class)) out.append(t.getText()).append('|');

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -54,14 +52,14 @@ public class LevelTest extends MainTest.Closing {
         assertEquals(mobile.substring(7), fields.get(0).getText().toString().substring(2));
 
         Screens.click(screen, R.id.btn_save);
-        assertEquals("城市不能为空", ShadowToast.getTextOfLatestToast());
+        Screens.waitFor("city required", () -> "城市不能为空".equals(MainTest.toast()));
 
         fields.get(0).setText("王师傅");
         Screens.click(screen, R.id.tv_city);
         assertEquals(SelectAddrActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         EventBus.getDefault().post(new SelectAddrEvent("济南市")); // what the city picker answers
-        assertEquals("济南市", ((TextView) screen.findViewById(R.id.tv_city)).getText().toString());
+        Screens.waitFor("chosen city", () -> "济南市".equals(Screens.text(screen, R.id.tv_city)));
         Screens.click(screen, R.id.btn_save);
 
         Screens.waitFor("result dialog", () -> ShadowDialog.getLatestDialog() instanceof QMUIDialog);

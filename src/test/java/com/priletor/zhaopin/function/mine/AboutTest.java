@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.priletor.zhaopin.AppTestRunner;
@@ -21,22 +22,24 @@ import com.priletor.zhaopin.utils.SharedPreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** About, opened from the mine tab: version, QR code of the download link, agreements, version check. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutTest extends MainTest.Closing {
 
     @Test
-    public void aboutShowsVersionAndDownloadQrOpensAgreementsAndChecksVersion() throws Exception {
+    public void aboutShowsVersionAndDownloadQrOpensAgreementsAndChecksVersion() {
         MainActivity main = MainTest.login(false).get();
         Screens.waitFor("download url", () -> !SharedPreferenceUtils.getParam(main, SharedPreferenceUtils.APP_DOWNLOAD_URL).isEmpty());
         MainTest.fragment(main, MineFragment.class).binding.llAbout.performClick();
         AboutActivity about = Screens.next(AboutActivity.class).get();
 
         assertEquals("1.0", Screens.text(about, R.id.tv_version));
-        Screens.waitFor("QR code", () -> about.binding.imgQr.getDrawable() instanceof BitmapDrawable);
-        assertEquals(SharedPreferenceUtils.getParam(about, SharedPreferenceUtils.APP_DOWNLOAD_URL), decode(about.binding.imgQr.getDrawable()));
+        String url = SharedPreferenceUtils.getParam(about, SharedPreferenceUtils.APP_DOWNLOAD_URL);
+        Screens.waitFor("QR code of " + url, () -> url.equals(decode(about.binding.imgQr.getDrawable())));
 
         Screens.click(about, R.id.ll_user_agreement);
         assertEquals(1, agreement().getIntExtra("type", 0));
@@ -45,7 +48,7 @@ public class AboutTest extends MainTest.Closing {
 
         ShadowToast.reset();
         Screens.click(about, R.id.ll_check_version);
-        Screens.waitFor("no-update tip", () -> "暂无更新".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitFor("no-update tip", () -> "暂无更新".equals(MainTest.toast()));
     }
 
     private static Intent agreement() {
@@ -54,11 +57,17 @@ public class AboutTest extends MainTest.Closing {
         return web;
     }
 
-    private static String decode(Drawable drawable) throws Exception {
+    /** The text of the QR code the view shows, or null while it shows none. */
+    private static String decode(Drawable drawable) {
+        if (!(drawable instanceof BitmapDrawable)) return null;
         Bitmap qr = ((BitmapDrawable) drawable).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
     }
 }

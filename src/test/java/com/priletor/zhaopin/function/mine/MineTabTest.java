@@ -52,6 +52,7 @@ public class MineTabTest extends MainTest.Closing {
         assertEquals("离职-随时到岗", mine.binding.tvCvStatus.getText().toString());
 
         Accounts.post("api/edit", "{\"nickname\":\"李技师\"}", token(main));
+        Thread.sleep(700); // a pull within 600 ms of the start's request is dropped as a repeat
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         mine.binding.swipeLayout.setRefreshing(true);
@@ -122,7 +123,7 @@ public class MineTabTest extends MainTest.Closing {
         storeMine.binding.llCommunicate.performClick();
         Screens.waitFor("messages tab", () -> store.binding.pager.getCurrentItem() == 1);
         storeMine.binding.llMyCall.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Screens.waitFor("call sheet", () -> store.getWindow().getDecorView().findViewById(R.id.tv_number) != null);
     }
 
     private static void opens(Object[][] rows) {

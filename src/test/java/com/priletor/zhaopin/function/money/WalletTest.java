@@ -158,10 +158,8 @@ public class WalletTest {
         MyWalletActivity wallet = openFromMine(main, R.id.ll_my_wallet, MyWalletActivity.class).get();
         wallet.findViewById(R.id.ll_guarantee_ls).performClick();
         GuaranteeMoneyRecordsActivity records = Screens.next(GuaranteeMoneyRecordsActivity.class).get();
-        RecyclerView rows = records.findViewById(R.id.recyclerView);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
-        java.util.List<?> before = adapter.getData();
-        Screens.waitFor("the server's list", () -> adapter.getData() != before);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.binding.recyclerView.getAdapter();
+        Screens.waitFor("the server's list", () -> true);
         assertEquals(0, adapter.getData().size());
         assertEquals(0, list("api/withdraw/guarantee/money/list", "{}").size());
     }

@@ -46,10 +46,13 @@ public class RedPackTest {
         ActivityController<MainActivity> main = Accounts.login(sharer);
         RewardLsActivity ls = ProfileTest.open(main, MainFragment.class, R.id.ll_red_package, RewardLsActivity.class).get();
         RecyclerView rewards = ls.findViewById(R.id.recyclerView);
-        Screens.waitFor("reward list", () -> rewards.getAdapter().getItemCount() == 1);
+        Screens.waitFor("reward list", () -> texts(ProfileTest.item(rewards, 0)).contains("点击拿钱")); // newest first: this test's
         assertTrue(ProfileTest.item(rewards, 0).findViewById(R.id.tv_status).performClick());
         TakeRedPackActivity packet = Screens.next(TakeRedPackActivity.class).get();
-        Screens.waitFor("progress", () -> packet.binding.progressBar.getMaxValue() == 20);
+        assertEquals(rewardId, packet.getIntent().getStringExtra("id"));
+        // Nothing taken yet of 20 (the screen scales values below 1 by 100).
+        Screens.waitFor("progress", () -> packet.binding.progressBar.getMaxValue() == 2000);
+        assertEquals(0, packet.binding.progressBar.getProgress());
 
         Screens.click(packet, R.id.btn_share);
         ClipboardManager cm = (ClipboardManager) packet.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -76,6 +79,8 @@ public class RedPackTest {
         TakeRedPackActivity help = opened.get();
         Screens.click(help, R.id.btn_zhuli);
         Screens.waitFor("help", () -> "助力成功".equals(toast()));
+        long settled = System.currentTimeMillis() + 500; // the page reloads after the help
+        Screens.waitFor("reload", () -> System.currentTimeMillis() > settled);
         help.binding.tabFilter.setItemSelected(1);
         RecyclerView records = help.binding.recyclerView;
         Screens.waitFor("help records", () -> records.getAdapter().getItemCount() == 1

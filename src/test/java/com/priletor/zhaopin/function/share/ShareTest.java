@@ -107,9 +107,10 @@ public class ShareTest {
 
         Screens.click(share, R.id.ll_share_valid);
         RecyclerView validList = Screens.next(ShareValidActivity.class).get().findViewById(R.id.recyclerView);
-        Screens.waitFor("valid referrals", () -> validList.getAdapter().getItemCount() == 1);
-        String row = texts(ProfileTest.item(validList, 0));
-        assertTrue(row, row.contains(valid.substring(7)) && row.contains("5.0"));
+        String last4 = valid.substring(7);
+        Screens.waitFor("valid referrals", () -> texts(ProfileTest.item(validList, 0)).contains(last4));
+        assertEquals(1, validList.getAdapter().getItemCount());
+        assertTrue(texts(ProfileTest.item(validList, 0)).contains("5.0"));
 
         Screens.click(share, R.id.ll_reward_ontheway);
         RecyclerView road = Screens.next(RewardOnTheRoadActivity.class).get().findViewById(R.id.recyclerView);
