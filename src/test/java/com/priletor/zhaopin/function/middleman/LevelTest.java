@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +69,9 @@ public class LevelTest extends MainTest.Closing {
         String token = SharedPreferenceUtils.getParam(screen, SharedPreferenceUtils.ACCESS_TOKEN);
         assertEquals("王师傅", JSON.parseObject(Accounts.post("api/my", "{}", token)).getString("nickname"));
 
-        ShadowDialog.getLatestDialog().dismiss();
-        Screens.closeIfFinishing(detail);
+        for (TextView action : MainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)) {
+            if ("我知道了".equals(action.getText().toString())) action.performClick();
+        }
+        Screens.waitFor("screen closes with the dialog", () -> screen.isFinishing());
     }
 }

@@ -149,12 +149,17 @@ public class ProfileTest {
         throw new AssertionError("no mine tab");
     }
 
+    /** A user's pause between taps: the tabs drop a second tap on a row within 600 ms. */
+    private static void pause() {
+        long until = System.currentTimeMillis() + 700;
+        Screens.waitFor("a pause", () -> System.currentTimeMillis() > until);
+    }
+
     /** Taps a row of the mine tab and opens the screen it starts. */
     public static <T extends Activity> ActivityController<T> openFromMine(ActivityController<MainActivity> main, int row, Class<T> screen) {
         MineFragment mine = mine(main);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a user's pause: taps closer than 600 ms are dropped
+        pause();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        try { java.lang.reflect.Field f = com.priletor.zhaopin.base.FrameFragment.class.getDeclaredField("requestTimeStampHashMap"); f.setAccessible(true); System.out.println("DEBUG now=" + System.currentTimeMillis() + " map=" + f.get(mine) + " mine=" + mine + " added=" + mine.isAdded()); } catch (Exception e) { throw new RuntimeException(e); }
         assertTrue(mine.getView().findViewById(row).performClick());
         return Screens.next(screen);
     }
@@ -165,7 +170,7 @@ public class ProfileTest {
         mine(main);
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f)) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                pause();
                 while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
                 assertTrue(f.getView().findViewById(row).performClick());
                 return Screens.next(screen);
