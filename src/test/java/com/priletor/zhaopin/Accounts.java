@@ -68,6 +68,13 @@ public final class Accounts {
 
     /** POSTs a JSON body to the backend and returns the reply's data; fails on a business error. */
     public static String post(String path, String json, String token) {
+        JSONObject reply = call(path, json, token);
+        assertEquals(path + ": " + reply.getString("message"), 10000, reply.getIntValue("code"));
+        return reply.getString("data");
+    }
+
+    /** POSTs a JSON body to the backend and returns the whole reply, business errors included. */
+    public static JSONObject call(String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(comm.DOMIN + path).openConnection();
             c.setRequestMethod("POST");
@@ -84,9 +91,7 @@ public final class Accounts {
                 byte[] buf = new byte[4096];
                 for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
             }
-            JSONObject reply = JSON.parseObject(body.toString("UTF-8"));
-            assertEquals(path + ": " + reply.getString("message"), 10000, reply.getIntValue("code"));
-            return reply.getString("data");
+            return JSON.parseObject(body.toString("UTF-8"));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -16,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * What a user does on a screen under Robolectric: wait for replies, follow the screen that opens,
@@ -72,6 +74,26 @@ public final class Screens {
         View view = activity.findViewById(id);
         assertNotNull(view);
         assertTrue(view.performClick());
+    }
+
+    /** The first view under root (root included) that matches, depth first, or null. */
+    public static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first matching view under root, or the clickable view that holds it. */
+    public static void clickView(View root, Predicate<View> match) {
+        View found = find(root, match);
+        while (found != null && !found.isClickable()) found = (View) found.getParent();
+        assertNotNull(found);
+        found.performClick();
     }
 
     public static String text(Activity activity, int id) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Predicate;
 
 /**
  * The store's guarantee list and rating. A record reaches the list only once its guarantee order is
@@ -40,7 +38,7 @@ public class GuaranteeTest {
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ls.binding.recyclerView.getAdapter();
         settle();
         assertEquals(0, list.getData().size());
-        clickView(ls.binding.tabFilter, v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
+        Screens.clickView(ls.binding.tabFilter, v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
         settle();
         assertEquals(0, list.getData().size());
     }
@@ -78,21 +76,4 @@ public class GuaranteeTest {
         });
     }
 
-    private static void clickView(View root, Predicate<View> match) {
-        View found = find(root, match);
-        while (found != null && !found.isClickable()) found = (View) found.getParent();
-        assertNotNull(found);
-        found.performClick();
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -268,27 +267,17 @@ public class StoreProfileTest {
     }
 
     private static EditText byHint(Activity screen, String hint) {
-        EditText found = (EditText) find(screen.getWindow().getDecorView(), v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
+        EditText found = (EditText) Screens.find(screen.getWindow().getDecorView(), v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
         assertNotNull(hint, found);
         return found;
     }
 
     /** Taps the clickable view that shows the text (a dialog's menu item). */
     private static void clickText(View root, String text) {
-        View found = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        View found = Screens.find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         while (found != null && !found.isClickable()) found = (View) found.getParent();
         assertNotNull(text, found);
         found.performClick();
     }
 
-    private static View find(View view, java.util.function.Predicate<View> match) {
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 /** The store's positions from the mine tab: list by tab, publish both kinds, detail, edit, close; what technicians then find. */
 @RunWith(AppTestRunner.class)
@@ -69,7 +67,7 @@ public class StorePositionsTest {
 
         // signing: days and pay are required, the monthly minimum is not sent
         pub = openPublish(ls);
-        clickView(pub.getWindow().getDecorView(), v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
+        Screens.clickView(pub.getWindow().getDecorView(), v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
         assertEquals(2, pub.binding.getData().positionType.get());
         fillCommon(pub, "2");
         byHint(pub, "请输入天数").setText("30");
@@ -81,14 +79,14 @@ public class StorePositionsTest {
         toast("发布成功");
         settle();
 
-        clickView(ls.binding.tabFilter, v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
+        Screens.clickView(ls.binding.tabFilter, v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
         Screens.waitFor("signing row", () -> list.getData().size() == 1 && list.getData().get(0).getType() == 2);
         PositionModel signing = list.getData().get(0);
         JSONObject stored = JSON.parseObject(Accounts.post("api/company/position/info/" + signing.getId(), "{}", storeToken));
         assertEquals("30", stored.getString("dayCount"));
         assertEquals("5000", stored.getString("assistance"));
         assertNull(stored.get("money"));
-        clickView(ls.binding.tabFilter, v -> v instanceof TextView && "全职".contentEquals(((TextView) v).getText()));
+        Screens.clickView(ls.binding.tabFilter, v -> v instanceof TextView && "全职".contentEquals(((TextView) v).getText()));
         Screens.waitFor("full-time row", () -> list.getData().size() == 1 && list.getData().get(0).getType() == 1);
         stored = JSON.parseObject(Accounts.post("api/company/position/info/" + list.getData().get(0).getId(), "{}", storeToken));
         assertEquals("8000", stored.getString("money"));
@@ -96,7 +94,7 @@ public class StorePositionsTest {
         assertNull(stored.get("assistance"));
 
         // detail of the signing position, edit it, and the technician side finds it
-        clickView(ls.binding.tabFilter, v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
+        Screens.clickView(ls.binding.tabFilter, v -> v instanceof TextView && "签约".contentEquals(((TextView) v).getText()));
         Screens.waitFor("signing row", () -> list.getData().size() == 1 && list.getData().get(0).getType() == 2);
         ls.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         ls.binding.recyclerView.layout(0, 0, 1080, 1920);
@@ -154,7 +152,7 @@ public class StorePositionsTest {
     }
 
     private static void publish(Activity pub) {
-        clickView(pub.getWindow().getDecorView(), v -> v instanceof android.widget.Button && "发布".contentEquals(((TextView) v).getText()));
+        Screens.clickView(pub.getWindow().getDecorView(), v -> v instanceof android.widget.Button && "发布".contentEquals(((TextView) v).getText()));
     }
 
     /** Waits for utilcode's ToastUtils to show the text (in its own view). */
@@ -167,27 +165,11 @@ public class StorePositionsTest {
     }
 
     private static EditText byHint(Activity screen, String hint) {
-        EditText found = (EditText) find(screen.getWindow().getDecorView(), v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
+        EditText found = (EditText) Screens.find(screen.getWindow().getDecorView(), v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
         assertNotNull(hint, found);
         return found;
     }
 
     /** Taps the first clickable view that is or holds the matching view. */
-    private static void clickView(View root, Predicate<View> match) {
-        View found = find(root, match);
-        while (found != null && !found.isClickable()) found = (View) found.getParent();
-        assertNotNull(found);
-        found.performClick();
-    }
 
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

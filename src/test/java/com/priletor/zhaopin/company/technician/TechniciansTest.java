@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 /** Technicians (CVs) as a store finds them: home tiles, city, filter drawer, paging, search, detail and the chat button. */
 @RunWith(AppTestRunner.class)
@@ -71,7 +69,7 @@ public class TechniciansTest {
         ActivityController<SelectAddrActivity> addr = Screens.next(SelectAddrActivity.class);
         pick(addr.get(), "日照市");
         pick(addr.get(), "不限");
-        clickView(addr.get().getWindow().getDecorView(), v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText()));
+        Screens.clickView(addr.get().getWindow().getDecorView(), v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText()));
         Screens.closeIfFinishing(addr);
         assertEquals("日照市", Screens.text(signing, R.id.tv_addr));
         Screens.waitFor("signing technicians in 日照市", () -> list.getData().size() >= 2);
@@ -81,8 +79,8 @@ public class TechniciansTest {
         settle();
         Screens.click(signing, R.id.btn_filter);
         View drawer = signing.getWindow().getDecorView();
-        assertTrue(row(find(drawer, v -> v.getId() == R.id.rec_position), 1).performClick());
-        assertTrue(row(find(drawer, v -> v.getId() == R.id.rec_mendian), 2).performClick());
+        assertTrue(row(Screens.find(drawer, v -> v.getId() == R.id.rec_position), 1).performClick());
+        assertTrue(row(Screens.find(drawer, v -> v.getId() == R.id.rec_mendian), 2).performClick());
         Screens.click(signing, R.id.btn_commit);
         Screens.waitFor("filtered list", () -> list.getData().size() == 1);
         assertEquals(wantedName, list.getData().get(0).getNickname());
@@ -100,7 +98,7 @@ public class TechniciansTest {
 
         // no position yet: no chat
         CTechnicianDetailActivity detail = openDetail(search);
-        assertEquals(2, ((ViewPager) find(detail.binding.xbanner, v -> v instanceof ViewPager)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) Screens.find(detail.binding.xbanner, v -> v instanceof ViewPager)).getAdapter().getCount());
         assertEquals("23岁", detail.binding.getData().age.get());
         Screens.waitFor("no-position warning", () -> detail.binding.tvWarn.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.binding.btnChat.getVisibility());
@@ -158,7 +156,7 @@ public class TechniciansTest {
 
     /** Taps a row of the address picker's list by its text. */
     private static void pick(SelectAddrActivity screen, String name) {
-        ListView list = (ListView) find(screen.getWindow().getDecorView(), v -> v instanceof ListView);
+        ListView list = (ListView) Screens.find(screen.getWindow().getDecorView(), v -> v instanceof ListView);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(String.valueOf(list.getAdapter().getItem(i)))) {
                 list.performItemClick(null, i, i);
@@ -188,21 +186,4 @@ public class TechniciansTest {
         return holder.itemView;
     }
 
-    private static void clickView(View root, Predicate<View> match) {
-        View found = find(root, match);
-        while (found != null && !found.isClickable()) found = (View) found.getParent();
-        assertNotNull(found);
-        found.performClick();
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -6,17 +6,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.priletor.zhaopin.Accounts;
 import com.priletor.zhaopin.AppTestRunner;
-import com.priletor.zhaopin.comm.comm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** The backend's account rules: the token check, the refresh, the SMS code check and the unique mobile. */
 @RunWith(AppTestRunner.class)
@@ -26,15 +18,15 @@ public class AccountRulesTest {
     public void onlyIssuedTokensPassAndRefreshTokensWorkOnce() {
         String mobile = Accounts.register(false);
         JSONObject login = JSON.parseObject(Accounts.post("api/rest/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + Accounts.PASSWORD + "\"}", null));
-        assertEquals(20001, call("api/my", "{}", null).getIntValue("code"));
-        assertEquals(20001, call("api/my", "{}", "made-up").getIntValue("code"));
+        assertEquals(20001, Accounts.call("api/my", "{}", null).getIntValue("code"));
+        assertEquals(20001, Accounts.call("api/my", "{}", "made-up").getIntValue("code"));
         assertEquals(mobile, JSON.parseObject(Accounts.post("api/my", "{}", login.getString("token"))).getString("mobile"));
 
         String refresh = "oauth/token?grant_type=refresh_token&refresh_token=" + login.getString("refreshToken");
         String access = JSON.parseObject(Accounts.post(refresh, "{}", null)).getString("access_token");
         assertEquals(mobile, JSON.parseObject(Accounts.post("api/my", "{}", access)).getString("mobile"));
-        assertEquals("refresh_token无效", call(refresh, "{}", null).getString("message"));
-        assertEquals("refresh_token无效", call("oauth/token?grant_type=refresh_token&refresh_token=", "{}", null).getString("message"));
+        assertEquals("refresh_token无效", Accounts.call(refresh, "{}", null).getString("message"));
+        assertEquals("refresh_token无效", Accounts.call("oauth/token?grant_type=refresh_token&refresh_token=", "{}", null).getString("message"));
     }
 
     @Test
@@ -46,34 +38,12 @@ public class AccountRulesTest {
         assertEquals("验证码错误", register(mobile, code.equals("123456") ? "654321" : "123456"));
         assertEquals("成功", register(mobile, code));
         assertEquals("该手机号已注册", register(mobile, code));
-        assertEquals("验证码已过期，请重新获取", call("api/forget/password", "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + code
+        assertEquals("验证码已过期，请重新获取", Accounts.call("api/forget/password", "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + code
                 + "\",\"password\":\"654321\"}", null).getString("message"));
     }
 
     private static String register(String mobile, String code) {
-        return call("api/register", "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + code + "\",\"password\":\""
+        return Accounts.call("api/register", "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + code + "\",\"password\":\""
                 + Accounts.PASSWORD + "\",\"hasCompany\":\"0\"}", null).getString("message");
-    }
-
-    /** POSTs to the backend and returns the whole reply, business errors included. */
-    private static JSONObject call(String path, String json, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(comm.DOMIN + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) c.setRequestProperty("jwt-token", token);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
-            }
-            return JSON.parseObject(body.toString("UTF-8"));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
