@@ -49,7 +49,9 @@ class Users {
             s.users.add(u);
             if (store) {
                 String cid = s.newId();
-                JSONObject benefits = obj("id", s.newId(), "companyId", cid, "type", "1", "guaranteeMoney", "有");
+                // a new store's benefits: nothing chosen yet ("" is no choice; the app reads these ids as text)
+                JSONObject benefits = obj("id", s.newId(), "companyId", cid, "type", "1", "guaranteeMoney", "有",
+                        "clothesType", "", "workClothes", "");
                 s.companies.add(obj("id", cid, "memberId", u.getString("id"), "name", "", "type", 1, "benefits", benefits,
                         "createTime", StubServer.now()));
             }
