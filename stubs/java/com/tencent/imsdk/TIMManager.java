@@ -35,8 +35,6 @@ public class TIMManager {
     private int sdkAppId;
     private String loginUser;
     private int loginStatus = TIM_STATUS_LOGOUT;
-    private boolean background;
-    private int backgroundUnread;
 
     /** Every message sent in this process, oldest first. */
     private final List<TIMMessage> messages = new ArrayList<>();
@@ -110,17 +108,10 @@ public class TIMManager {
     }
 
     public void doForeground(TIMCallBack callBack) {
-        synchronized (this) {
-            background = false;
-        }
         result(callBack);
     }
 
     public void doBackground(TIMBackgroundParam param, TIMCallBack callBack) {
-        synchronized (this) {
-            background = true;
-            backgroundUnread = param == null ? 0 : param.getC2cUnread();
-        }
         result(callBack);
     }
 

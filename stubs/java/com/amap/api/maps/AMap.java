@@ -1,8 +1,6 @@
-// Stand-in for the AMap SDK's AMap (its map view needs native code): the map's camera, markers and listeners, without drawing tiles.
+// Stand-in for the AMap SDK's AMap (its map view needs native code): the map's markers and load listener, without drawing tiles.
 package com.amap.api.maps;
 
-import com.amap.api.maps.model.CameraPosition;
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
@@ -11,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the camera (target and zoom) and the markers. moveCamera/animateCamera apply at once and
- * tell the camera-change listener. The map counts as loaded once its MapView's onCreate has run
- * and the main thread is idle; a loaded listener set later is told straight away.
+ * Keeps the markers; camera moves, the location style and the location dot switch are accepted
+ * and only redraw the view (it draws no tiles). The map counts as loaded once its MapView's
+ * onCreate has run and the main thread is idle; a loaded listener set later is told straight away.
  */
 public class AMap {
 
@@ -21,21 +19,11 @@ public class AMap {
         void onMapLoaded();
     }
 
-    public interface OnCameraChangeListener {
-        void onCameraChange(CameraPosition cameraPosition);
-
-        void onCameraChangeFinish(CameraPosition cameraPosition);
-    }
-
     private final MapView mapView;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10);
-    private MyLocationStyle myLocationStyle;
-    private boolean myLocationEnabled;
     private boolean loaded;
     private OnMapLoadedListener onMapLoadedListener;
-    private OnCameraChangeListener onCameraChangeListener;
 
     AMap(MapView mapView) {
         this.mapView = mapView;
@@ -52,40 +40,17 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        this.myLocationStyle = style;
-    }
-
-    public MyLocationStyle getMyLocationStyle() {
-        return myLocationStyle;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        this.myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.applyTo(cameraPosition);
-        if (onCameraChangeListener != null) {
-            onCameraChangeListener.onCameraChange(cameraPosition);
-            onCameraChangeListener.onCameraChangeFinish(cameraPosition);
-        }
         mapView.invalidate();
     }
 
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, markers);
+        Marker marker = new Marker();
         markers.add(marker);
         mapView.invalidate();
         return marker;
@@ -110,9 +75,5 @@ public class AMap {
                 }
             });
         }
-    }
-
-    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
-        this.onCameraChangeListener = listener;
     }
 }

@@ -1,24 +1,9 @@
 // Stand-in for the AMap SDK's UiSettings (its map view needs native code): which map controls show.
 package com.amap.api.maps;
 
+/** The stand-in map draws no controls, so the setting is accepted and not kept. */
 public class UiSettings {
 
-    private boolean myLocationButtonEnabled;
-    private boolean zoomControlsEnabled = true;
-
     public void setMyLocationButtonEnabled(boolean enabled) {
-        this.myLocationButtonEnabled = enabled;
-    }
-
-    public boolean isMyLocationButtonEnabled() {
-        return myLocationButtonEnabled;
-    }
-
-    public void setZoomControlsEnabled(boolean enabled) {
-        this.zoomControlsEnabled = enabled;
-    }
-
-    public boolean isZoomControlsEnabled() {
-        return zoomControlsEnabled;
     }
 }

@@ -28,7 +28,9 @@ import java.util.List;
  * user picks, each chosen Uri becomes a file path (a file: Uri gives its own path, any other Uri
  * is copied into cacheDir/imagepicker/), at most maxCount of them, and the activity's
  * onActivityResult(requestCode, RESULT_OK, data) gets them as data's EXTRA_SELECT_IMAGES string
- * list. A cancelled pick delivers nothing.
+ * list. A cancelled pick delivers nothing. Title, camera, image/video, single-type and loader
+ * settings are accepted for the callers' chains and otherwise ignored (the system picker shows
+ * its own screen).
  */
 public class ImagePicker {
 
@@ -36,13 +38,7 @@ public class ImagePicker {
 
     private static volatile ImagePicker instance;
 
-    private String title;
-    private boolean showCamera;
-    private boolean showImage = true;
-    private boolean showVideo;
-    private boolean singleType;
     private int maxCount = 1;
-    private ImageLoader imageLoader;
 
     public static ImagePicker getInstance() {
         if (instance == null) {
@@ -54,27 +50,22 @@ public class ImagePicker {
     }
 
     public ImagePicker setTitle(String title) {
-        this.title = title;
         return this;
     }
 
     public ImagePicker showCamera(boolean showCamera) {
-        this.showCamera = showCamera;
         return this;
     }
 
     public ImagePicker showImage(boolean showImage) {
-        this.showImage = showImage;
         return this;
     }
 
     public ImagePicker showVideo(boolean showVideo) {
-        this.showVideo = showVideo;
         return this;
     }
 
     public ImagePicker setSingleType(boolean singleType) {
-        this.singleType = singleType;
         return this;
     }
 
@@ -84,12 +75,7 @@ public class ImagePicker {
     }
 
     public ImagePicker setImageLoader(ImageLoader imageLoader) {
-        this.imageLoader = imageLoader;
         return this;
-    }
-
-    public ImageLoader getImageLoader() {
-        return imageLoader;
     }
 
     public void start(final Activity activity, final int requestCode) {

@@ -23,10 +23,6 @@ public class req_multi_form {
         return normalField;
     }
 
-    public void setNormalField(Map<String, String> normalField) {
-        this.normalField = normalField;
-    }
-
     public Map<String, File> getFileField() {
         return fileField;
     }

@@ -340,7 +340,12 @@ public class DialogHelper {
 
 
     public static void showInvalidTokenDialog(String message) {
-        new QMUIDialog.MessageDialogBuilder(ActivityUtils.getTopActivity())
+        Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null) {
+            LoginManager.logout(false);
+            return;
+        }
+        new QMUIDialog.MessageDialogBuilder(activity)
                 .setTitle("提示")
                 .setMessage(StringUtils.isEmpty(message) ? "登录已失效，请重新登录" : message)
                 .setCancelable(false)

@@ -1,13 +1,9 @@
-// Stand-in for lcw ImagePicker's utils.ImageLoader (not served by any registry): how the picker loads images into views.
+// Stand-in for lcw ImagePicker's utils.ImageLoader (not served by any registry): the loader an app hands the picker.
 package com.lcw.library.imagepicker.utils;
 
-import android.widget.ImageView;
-
+/**
+ * The picker stand-in hands its work to the system picker and never loads images itself, so the
+ * loader has no methods here; it only marks what ImagePicker.setImageLoader accepts.
+ */
 public interface ImageLoader {
-
-    void loadImage(ImageView imageView, String imagePath);
-
-    void loadPreImage(ImageView imageView, String imagePath);
-
-    void clearMemoryCache();
 }

@@ -116,8 +116,7 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
         mType = getIntent().getIntExtra("type",0);
         initTopbar();
 
-        // A non-empty search text hides the filter menu; the refreshData below loads it (a second
-        // load here would append page 1 again as page 2).
+        // A non-empty search text hides the filter menu; the refreshData below loads the list.
         searchTxt = getIntent().getStringExtra("searchTxt");
         if(!StringUtils.isEmpty(searchTxt)){
             binding.llTopMenu.setVisibility(View.GONE);

@@ -139,7 +139,7 @@ public class MyCVActivity extends BaseActivity<ActivityMyCvBinding> implements V
                     binding.tabFilter.setItemSelected(1);
                     break;
             }
-            // dataSex 只有“女”(id 2)，按 id 找下标，而不是 sex - 1
+            // 按性别 id 找到下拉框中的下标
             for (int i = 0; i < dataSex.size(); i++) {
                 if (dataSex.get(i).getId().equals("" + event.getCvModel().getSex())) {
                     binding.spinnerSex.setSelectedIndex(i);

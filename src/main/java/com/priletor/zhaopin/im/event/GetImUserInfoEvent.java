@@ -17,8 +17,4 @@ public class GetImUserInfoEvent {
     public List<TIMUserProfile> getUserProfiles() {
         return userProfiles;
     }
-
-    public void setUserProfiles(List<TIMUserProfile> userProfiles) {
-        this.userProfiles = userProfiles;
-    }
 }

@@ -49,8 +49,8 @@ public class WalletTest {
         assertEquals("10.0", wallet.binding.getData().incomeTotal.get());
 
         WithdrawalActivity form = withdraw(wallet, "提现奖金");
-        Screens.waitFor("bonus rules", () -> "0.05".equals(form.binding.getData().moneyRatio.get()));
-        assertEquals("10.0", form.binding.getData().moneyCanWithdrawl.get());
+        Screens.waitFor("bonus rules and amount", () -> "0.05".equals(form.binding.getData().moneyRatio.get())
+                && "10.0".equals(form.binding.getData().moneyCanWithdrawl.get()));
         assertEquals("10.0", form.binding.getData().minMoney.get());
         apply(form, "10", R.id.ll_wechat);
         Screens.waitFor("no account refused", () -> "请先绑定提现账户".equals(toast()));
@@ -99,9 +99,9 @@ public class WalletTest {
         Accounts.post("api/withdraw/binding/cardInfo", "{\"name\":\"甲\",\"ali\":\"a.jpg\",\"weixin\":\"w.jpg\"}", token());
         MyWalletActivity wallet = openFromMine(main, R.id.ll_my_wallet, MyWalletActivity.class).get();
         WithdrawalActivity form = withdraw(wallet, "提现工资");
-        Screens.waitFor("wage rules", () -> "0.01".equals(form.binding.getData().moneyRatio.get()));
+        Screens.waitFor("wage rules and amount", () -> "0.01".equals(form.binding.getData().moneyRatio.get())
+                && "0.0".equals(form.binding.getData().moneyCanWithdrawl.get()));
         assertEquals("100.0", form.binding.getData().minMoney.get());
-        assertEquals("0.0", form.binding.getData().moneyCanWithdrawl.get());
         assertEquals("工资", Screens.text(form, R.id.tv_type_txt));
 
         form.binding.etAmount.setText("150");
@@ -159,7 +159,16 @@ public class WalletTest {
         wallet.findViewById(R.id.ll_guarantee_ls).performClick();
         GuaranteeMoneyRecordsActivity records = Screens.next(GuaranteeMoneyRecordsActivity.class).get();
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.binding.recyclerView.getAdapter();
-        Screens.waitFor("the server's list", () -> true);
+        // the screen turns load-more back on when the reply has been shown
+        Screens.waitFor("the server's list", () -> {
+            try {
+                java.lang.reflect.Field enabled = com.chad.library.adapter.base.BaseQuickAdapter.class.getDeclaredField("mLoadMoreEnable");
+                enabled.setAccessible(true);
+                return enabled.getBoolean(adapter);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         assertEquals(0, adapter.getData().size());
         assertEquals(0, list("api/withdraw/guarantee/money/list", "{}").size());
     }

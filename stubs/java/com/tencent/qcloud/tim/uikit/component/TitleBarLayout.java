@@ -45,10 +45,6 @@ public class TitleBarLayout extends LinearLayout {
         middleTitle.setText(title);
     }
 
-    public TextView getMiddleTitle() {
-        return middleTitle;
-    }
-
     public void setOnLeftClickListener(OnClickListener listener) {
         leftTitle.setOnClickListener(listener);
     }

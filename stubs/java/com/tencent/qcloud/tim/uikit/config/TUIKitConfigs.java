@@ -1,8 +1,8 @@
 // Stand-in for TUIKit (the IM UI kit; not served by any registry): the configuration handed to TUIKit.init.
 package com.tencent.qcloud.tim.uikit.config;
 
+/** Nothing in the stand-in kit reads the general settings, so they are accepted and not kept. */
 public class TUIKitConfigs {
-    private GeneralConfig generalConfig;
 
     private TUIKitConfigs() {
     }
@@ -11,12 +11,7 @@ public class TUIKitConfigs {
         return new TUIKitConfigs();
     }
 
-    public GeneralConfig getGeneralConfig() {
-        return generalConfig;
-    }
-
     public TUIKitConfigs setGeneralConfig(GeneralConfig generalConfig) {
-        this.generalConfig = generalConfig;
         return this;
     }
 }

@@ -10,8 +10,4 @@ public class CommitLevelEvent {
     public String getLevelName() {
         return levelName;
     }
-
-    public void setLevelName(String levelName) {
-        this.levelName = levelName;
-    }
 }

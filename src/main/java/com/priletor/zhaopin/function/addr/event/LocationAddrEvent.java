@@ -13,15 +13,7 @@ public class LocationAddrEvent {
         return city;
     }
 
-    public void setCity(String city) {
-        this.city = city;
-    }
-
     public String getCounty() {
         return county;
-    }
-
-    public void setCounty(String county) {
-        this.county = county;
     }
 }

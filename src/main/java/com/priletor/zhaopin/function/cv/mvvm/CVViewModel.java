@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.base.BaseViewModel;
+import com.priletor.zhaopin.comm.Constant;
 import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.cv.MyCVActivity;
 import com.priletor.zhaopin.function.cv.event.GetCvInfoEvent;
@@ -174,7 +175,7 @@ public class CVViewModel extends BaseViewModel {
                     money.set("" + cvModel.getMoney());
                     memberId.set(cvModel.getMemberId());
                     positionTxt.set(getPositionTxtById(cvModel.getPosition()));
-                    mTypeTxt.set(getMendianTxtById(cvModel.getmType()));
+                    mTypeTxt.set(Constant.getMendianNameById(cvModel.getmType()));
 
                     realName.set(cvModel.getRealName());
                 }
@@ -204,22 +205,22 @@ public class CVViewModel extends BaseViewModel {
         return getPositionTxtById;
     }
 
-    // 门店类型（与 Constant.mendianTypes 一致）
+    // 门店类型
     private String getMendianTxtById(String type) {
         String getMendianTxtById = "";
 
         switch (type) {
             case "1":
-                getMendianTxtById = "洗浴汤泉";
-                break;
-            case "2":
                 getMendianTxtById = "足疗店";
                 break;
+            case "2":
+                getMendianTxtById = "洗浴店";
+                break;
             case "3":
-                getMendianTxtById = "足疗会所";
+                getMendianTxtById = "汤泉店";
                 break;
             case "4":
-                getMendianTxtById = "推拿店";
+                getMendianTxtById = "综合店";
                 break;
             default:
                 break;

@@ -18,23 +18,11 @@ public class PositionFilterEvent {
         return id1;
     }
 
-    public void setId1(String id1) {
-        this.id1 = id1;
-    }
-
     public String getId2() {
         return id2;
     }
 
-    public void setId2(String id2) {
-        this.id2 = id2;
-    }
-
     public String getSexId() {
         return sexId;
-    }
-
-    public void setSexId(String sexId) {
-        this.sexId = sexId;
     }
 }

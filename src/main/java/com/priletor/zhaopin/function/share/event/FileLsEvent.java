@@ -13,8 +13,4 @@ public class FileLsEvent {
     public List<File> getFiles() {
         return files;
     }
-
-    public void setFiles(List<File> files) {
-        this.files = files;
-    }
 }

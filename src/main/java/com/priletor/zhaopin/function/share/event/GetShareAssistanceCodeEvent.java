@@ -15,23 +15,11 @@ public class GetShareAssistanceCodeEvent {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getUtl() {
         return utl;
     }
 
-    public void setUtl(String utl) {
-        this.utl = utl;
-    }
-
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 }

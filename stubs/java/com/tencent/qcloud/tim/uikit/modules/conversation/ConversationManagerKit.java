@@ -16,7 +16,6 @@ public class ConversationManagerKit {
     private static final ConversationManagerKit instance = new ConversationManagerKit();
 
     private final List<MessageUnreadWatcher> mUnreadWatchers = new ArrayList<>();
-    private int mUnreadTotal;
 
     public interface MessageUnreadWatcher {
         void updateUnread(int count);
@@ -56,9 +55,8 @@ public class ConversationManagerKit {
     }
 
     private void updateUnreadTotal(int total) {
-        mUnreadTotal = total;
         for (MessageUnreadWatcher watcher : new ArrayList<>(mUnreadWatchers)) {
-            watcher.updateUnread(mUnreadTotal);
+            watcher.updateUnread(total);
         }
     }
 
@@ -66,13 +64,8 @@ public class ConversationManagerKit {
         if (!mUnreadWatchers.contains(watcher)) mUnreadWatchers.add(watcher);
     }
 
-    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
-        mUnreadWatchers.remove(watcher);
-    }
-
-    /** Forgets the watchers and count of the user who logs out. */
+    /** Forgets the watchers of the user who logs out. */
     public void destroyConversation() {
         mUnreadWatchers.clear();
-        mUnreadTotal = 0;
     }
 }

@@ -8,7 +8,6 @@ public class ConversationInfo {
     private String id;
     private TIMConversationType type = TIMConversationType.C2C;
     private String title;
-    private String iconUrl;
     private int unRead;
     private MessageInfo lastMessage;
     private long lastMessageTime;
@@ -19,10 +18,6 @@ public class ConversationInfo {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public TIMConversationType getType() {
-        return type;
     }
 
     public void setType(TIMConversationType type) {
@@ -41,12 +36,8 @@ public class ConversationInfo {
         this.title = title;
     }
 
-    public String getIconUrl() {
-        return iconUrl;
-    }
-
+    /** The list draws no avatars, so the icon is accepted and not kept. */
     public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
     }
 
     public int getUnRead() {
