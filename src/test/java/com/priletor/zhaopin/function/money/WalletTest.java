@@ -143,8 +143,7 @@ public class WalletTest {
 
     /**
      * Only money a store has paid in (locked) is the technician's; an order the store has not paid
-     * stays off the list. (No flow here can pay it: the payment stand-in answers unpaid and the
-     * server has no paid notice.)
+     * stays off the list.
      */
     @Test
     public void guaranteeRecordsLeaveOutWhatAStoreHasNotPaid() {
@@ -171,6 +170,37 @@ public class WalletTest {
         });
         assertEquals(0, adapter.getData().size());
         assertEquals(0, list("api/withdraw/guarantee/money/list", "{}").size());
+    }
+
+    /** A store's released guarantee (see GuaranteeTest.finishedGuarantee) is wage money the technician withdraws. */
+    @Test
+    public void releasedGuaranteeWithdrawnAsWage() {
+        String tech = Accounts.register(false);
+        com.priletor.zhaopin.company.guarantee.GuaranteeTest.finishedGuarantee(Accounts.register(true), tech, 1, 300);
+        ActivityController<MainActivity> main = Accounts.login(tech);
+        Accounts.post("api/withdraw/binding/cardInfo", "{\"name\":\"甲\",\"ali\":\"a.jpg\",\"weixin\":\"w.jpg\"}", token());
+        MyWalletActivity wallet = openFromMine(main, R.id.ll_my_wallet, MyWalletActivity.class).get();
+        Screens.waitFor("released to the balance", () -> "300.0".equals(wallet.binding.getData().money.get()));
+
+        WithdrawalActivity form = withdraw(wallet, "提现工资");
+        Screens.waitFor("wage amount", () -> "300.0".equals(form.binding.getData().moneyCanWithdrawl.get()));
+        apply(form, "150", R.id.ll_wechat);
+        Screens.waitFor("withdrawn", form::isFinishing);
+        assertEquals("提现成功", toast());
+        assertEquals(150d, JSON.parseObject(Accounts.post("api/withdraw/index", "{}", token())).getDoubleValue("money"), 0);
+        JSONObject record = list("api/withdraw/apply/list", "{}").getJSONObject(0);
+        assertEquals(1, record.getIntValue("type"));
+        assertEquals(150d, record.getDoubleValue("money"), 0);
+        assertEquals(1.5, record.getDoubleValue("commission"), 0);
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        wallet.findViewById(R.id.ll_guarantee_ls).performClick();
+        GuaranteeMoneyRecordsActivity records = Screens.next(GuaranteeMoneyRecordsActivity.class).get();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.binding.recyclerView.getAdapter();
+        Screens.waitFor("the released record", () -> adapter.getData().size() == 1);
+        android.view.View row = item(records.binding.recyclerView, 0);
+        assertEquals("已领取", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("300.0", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
     // ---- helpers ----
