@@ -75,7 +75,16 @@ public class TechniciansTest {
         Screens.waitFor("signing technicians in 日照市", () -> list.getData().size() >= 2);
         for (CTechnicianModel t : list.getData()) assertEquals("日照市", t.getCity());
 
-        // the drawer: 按摩技师 and 足疗会所 (sex 女 is the one choice)
+        // the drawer: 按摩技师 and 足疗会所 (sex 女 is the one choice), once the position types are in
+        Screens.waitFor("position types", () -> {
+            try {
+                java.lang.reflect.Field types = CTechnicianLsActivity.class.getDeclaredField("positionAllTypes");
+                types.setAccessible(true);
+                return types.get(signing) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         settle();
         Screens.click(signing, R.id.btn_filter);
         View drawer = signing.getWindow().getDecorView();
@@ -179,6 +188,7 @@ public class TechniciansTest {
 
     private static View row(View list, int position) {
         RecyclerView rv = (RecyclerView) list;
+        Screens.waitFor("row " + position, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 1));
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);

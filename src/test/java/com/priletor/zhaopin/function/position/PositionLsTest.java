@@ -148,6 +148,16 @@ public class PositionLsTest {
         waitForNames(ls, A1);
         pause();
 
+        // the drawer lists the types once they are in (all types come in their own reply)
+        Screens.waitFor("position types", () -> {
+            try {
+                java.lang.reflect.Field types = PositionLsActivity.class.getDeclaredField("positionAllTypes");
+                types.setAccessible(true);
+                return types.get(ls) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         Screens.click(ls, R.id.btn_filter);
         View drawer = ls.getWindow().getDecorView();
         layout(drawer);
