@@ -263,8 +263,9 @@ public class App extends MultiDexApplication {
         public void onActivityStopped(Activity activity) {
             LogUtils.d("\u8c03\u8bd5\u9519\u8bef\u4fe1\u606f\uff1aAPP--  onActivityStopped");
             foregroundActivities--;
-            // Background work runs only when the last started activity stops.
-            if (foregroundActivities == 0) {
+            // Background work runs only when the last started activity stops, and not for a
+            // configuration change.
+            if (foregroundActivities == 0 && !activity.isChangingConfigurations()) {
                 //应用切到后台处理
                 DemoLog.i(TAG, "application enter background");
                 // Unread counts from all conversations are summed and reported as the C2C unread
