@@ -129,7 +129,8 @@ public class BaseActivity<T extends ViewDataBinding> extends FrameActivity<T> {
      */
     public void showLoading(String message, Boolean cancelable) {
         // The dialog is kept on App so dismissLoading from any activity can close it. Each call
-        // replaces the stored reference.
+        // closes any earlier dialog and replaces the stored reference.
+        dismissLoading();
         App.getInstance().progressDialog = new ProgressDialog(ActivityUtils.getTopActivity());
         App.getInstance().progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         App.getInstance().progressDialog.setMessage(StringUtils.isEmpty(message) ? "" : message);
@@ -138,11 +139,15 @@ public class BaseActivity<T extends ViewDataBinding> extends FrameActivity<T> {
 
         //timer
         Handler handler = new Handler();
-        // After 30000 ms (30 s) the current dialog is dismissed, and the toast appears only if one
-        // was still showing.
+        final ProgressDialog dialog = App.getInstance().progressDialog;
+        // After 30000 ms (30 s) the dialog from this call is dismissed if it is still the current
+        // one, and the toast appears only if it was still showing.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (App.getInstance().progressDialog != dialog) {
+                    return;
+                }
                 Boolean isShowing = dismissLoading();
                 if (isShowing) {
                     showToast("\u8bf7\u6c42\u8d85\u65f6");
