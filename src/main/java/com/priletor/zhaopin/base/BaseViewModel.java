@@ -80,6 +80,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     public void showLoading(String msg, Boolean canCanceledOnTouchOutside) {
+        dismissLoading();
         App.getInstance().progressDialog = new ProgressDialog(ActivityUtils.getTopActivity());
         App.getInstance().progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         //设置内容
@@ -90,9 +91,10 @@ public class BaseViewModel extends ViewModel {
         App.getInstance().progressDialog.show();
 
         //设置如果30秒Dialog还不消失，自动消失并吐Toast
+        final ProgressDialog shownDialog = App.getInstance().progressDialog;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                if (dismissLoading()) {
+                if (App.getInstance().progressDialog == shownDialog && dismissLoading()) {
                     ToastUtils.showShort("请求超时");
                 }
             }
