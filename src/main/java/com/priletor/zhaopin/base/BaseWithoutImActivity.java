@@ -104,6 +104,7 @@ public class BaseWithoutImActivity<T extends ViewDataBinding> extends FrameActiv
     }
 
     public void showLoading(String msg, Boolean canCanceledOnTouchOutside) {
+        dismissLoading();
         App.getInstance().progressDialog = new ProgressDialog(ActivityUtils.getTopActivity());
         App.getInstance().progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         //设置内容
@@ -112,11 +113,12 @@ public class BaseWithoutImActivity<T extends ViewDataBinding> extends FrameActiv
         App.getInstance().progressDialog.setCancelable(canCanceledOnTouchOutside);
         //显示
         App.getInstance().progressDialog.show();
+        final ProgressDialog dialog = App.getInstance().progressDialog;
 
         //设置如果30秒Dialog还不消失，自动消失并吐Toast
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                if (dismissLoading()) {
+                if (dialog == App.getInstance().progressDialog && dismissLoading()) {
                     showToast("请求超时");
                 }
             }
