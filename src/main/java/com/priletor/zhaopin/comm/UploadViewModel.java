@@ -17,10 +17,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class UploadViewModel extends BaseViewModel {
+
+    private static final AtomicInteger sImgSeq = new AtomicInteger();
 
     /**
      * Each path is compressed and uploaded on its own with an empty who, so results arrive as
@@ -44,12 +47,12 @@ public class UploadViewModel extends BaseViewModel {
     public synchronized void compressImg(Context context, String item, String who) {
 
         String userId = SharedPreferenceUtils.getParam(context, SharedPreferenceUtils.USER_ID);
-        // Output goes into a per-user folder, named by the current millisecond.
+        // Output goes into a per-user folder, named by the current millisecond and a sequence number.
         String path = comm.BASE_DIR + userId + "/img";
 
         FileUtils.createOrExistsDir(path);
 
-        path = path + "/" + System.currentTimeMillis() + ".jpg";
+        path = path + "/" + System.currentTimeMillis() + "_" + sImgSeq.getAndIncrement() + ".jpg";
 
         showLoading("处理中...");
 
