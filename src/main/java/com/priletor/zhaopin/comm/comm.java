@@ -270,7 +270,7 @@ public class comm {
     }
 
     public static Boolean ValidationForm(Double str, String msg) {
-        if (StringUtils.isEmpty(String.valueOf(str))) {
+        if (str == null || StringUtils.isEmpty(String.valueOf(str))) {
             ToastUtils.showShort(msg);
             return false;
         }
