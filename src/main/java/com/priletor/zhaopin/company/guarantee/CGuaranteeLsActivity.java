@@ -46,6 +46,9 @@ public class CGuaranteeLsActivity extends BaseActivity<ActivityCGuaranteeLsBindi
 
     private int tabIndex = 0; //0：全职, 1：签约
 
+    private boolean loading = false;
+    private boolean refreshQueued = false;
+
     //跳转到当前activity
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, CGuaranteeLsActivity.class);
@@ -150,12 +153,17 @@ public class CGuaranteeLsActivity extends BaseActivity<ActivityCGuaranteeLsBindi
         // the same time. setData or the failure handler turns it back on.
         currentPage = 1;
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     //获取数据
     private void getData() {
         // Tab 0 is sent as type 1 and tab 1 as type 2.
+        loading = true;
         viewModel.getCDepositLs(currentPage, PAGE_SIZE, tabIndex == 0 ? 1 : 2);
     }
 
@@ -209,6 +217,12 @@ public class CGuaranteeLsActivity extends BaseActivity<ActivityCGuaranteeLsBindi
      */
     @Subscribe
     public void onCDepositLsEvent(CGuaranteeLsEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if (event.getSuccess()) {      //加载成功
             // currentPage still being 1 is what marks this response as a refresh rather than an
             // appended page.
