@@ -26,6 +26,8 @@ public class CGuaranteeLsAdapter extends BaseQuickAdapter<CGuaranteeModel, BaseV
         // Registered here so taps on the evaluate text reach the adapter's item-child click
         // listener.
         helper.addOnClickListener(R.id.tv_evaluation);
+        rb_score.setVisibility(View.GONE);
+        tv_evaluation.setVisibility(View.GONE);
         // Type 1 entries never show a rating.
         if (item.getType() == 1) {
             rb_score.setVisibility(View.GONE);
