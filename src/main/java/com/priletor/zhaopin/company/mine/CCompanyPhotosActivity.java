@@ -154,10 +154,8 @@ public class CCompanyPhotosActivity extends BaseActivity<ActivityMyPhotosBinding
         int pos = mData.size()-1;
         PhotoModel newItem = new PhotoModel(event.getUrl(),false);
         mData.add(pos,newItem);
-        // This refreshes the slot the add button moved into and the slot now holding the new
-        // photo.
-        mAdapter.notifyItemChanged(mData.size()-1);
-        mAdapter.notifyItemChanged(mData.size()-2);
+        // This reports the new photo's slot as inserted, which shifts the add button along.
+        mAdapter.notifyItemInserted(pos);
     }
 
     @Subscribe
