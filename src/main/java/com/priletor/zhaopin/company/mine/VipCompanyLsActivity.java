@@ -115,6 +115,7 @@ public class VipCompanyLsActivity extends BaseActivity<ActivityVipCompanyLsBindi
                 // currentPage is not advanced on failure, so the next load-more retries the same
                 // page.
                 mAdapter.setEnableLoadMore(true);
+                mAdapter.loadMoreFail();
                 binding.swipeLayout.setRefreshing(false);
             }
         });
