@@ -133,6 +133,7 @@ public class RechargeRecordsActivity extends BaseActivity<ActivityRechargeRecord
             setData(currentPage == 1,event.getList());
         }else {
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }
