@@ -192,7 +192,9 @@ public class CPositionLsActivity extends BaseActivity<ActivityCPositionLsBinding
             mAdapter.setNewData(data);
             // Rebuilt from scratch so it stays in step with the rows passed to setNewData.
             mData = new ArrayList<>();
-            mData.addAll(data);
+            if (data != null) {
+                mData.addAll(data);
+            }
         } else {
             //非第一页添加数据
             if (size > 0) {
@@ -223,6 +225,7 @@ public class CPositionLsActivity extends BaseActivity<ActivityCPositionLsBinding
         } else {
             // currentPage is left unchanged, so the next attempt asks for the same page again.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }
