@@ -21,6 +21,8 @@ public class CRewardLsAdapter extends BaseQuickAdapter<RewardModel, BaseViewHold
         String status = "";
 
         QMUILinearLayout layout = helper.getView(R.id.ll_status);
+        // A recycled row may still be gray from an ended reward.
+        layout.setBackgroundResource(R.color.theme);
         if (item.getStatus() == 1) {
             status = "进行中";
         } else if (item.getStatus() == 2) {
