@@ -131,6 +131,8 @@ public class CTechnicianDetailActivity extends BaseActivity<ActivityCTechnicianD
     @Subscribe
     public void onTechnicainDetailEvent(TechnicainDetailEvent event) {
         this.model = event.getModel();
+        if (this.model == null)
+            return;
 
         viewModel.showModel(this.model);
         setBanners(this.model.getMemberImgList());
