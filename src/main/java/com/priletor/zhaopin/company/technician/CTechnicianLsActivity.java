@@ -168,9 +168,6 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
     }
 
     private void refreshData() {
-        // Repeated refreshes reported by isDoubleClick are dropped, leaving the current page and
-        // filters untouched.
-        if (isDoubleClick("refreshData")) return;
         currentPage = 1;
         // Load-more stays off during a refresh so page 1 and a later page are not requested
         // together. setData or a failed response turns it back on.
