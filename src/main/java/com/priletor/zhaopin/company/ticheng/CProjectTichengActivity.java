@@ -97,7 +97,7 @@ public class CProjectTichengActivity extends BaseActivity<ActivityCProjectTichen
         if (isRefresh) {
             mAdapter.setNewData(data);
             mData = new ArrayList<>();
-            mData.addAll(data);
+            if (data != null) mData.addAll(data);
         } else {
             if (size > 0) {
                 mAdapter.addData(data);
