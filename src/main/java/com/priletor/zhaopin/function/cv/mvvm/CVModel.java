@@ -36,6 +36,7 @@ public class CVModel {
     private String trialMoney;
     //稳定后保底
     private String money;
+    private int status;
 
     public String getId() {
         return id;
@@ -187,5 +188,13 @@ public class CVModel {
 
     public void setMoney(String money) {
         this.money = money;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

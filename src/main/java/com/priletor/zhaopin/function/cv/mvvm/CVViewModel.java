@@ -129,6 +129,7 @@ public class CVViewModel extends BaseViewModel {
             @Override
             public void OnFailure(int code, String message) {
                 dismissLoading();
+                showToast(message);
             }
         });
     }
@@ -169,7 +170,7 @@ public class CVViewModel extends BaseViewModel {
                     position.set(cvModel.getPosition());
                     cvType.set(cvModel.getType());
                     recommend.set("" + cvModel.getRecommend());
-                    status.set("" + cvModel.getStature());
+                    status.set("" + cvModel.getStatus());
                     signMoney.set("" + cvModel.getSignMoney());
                     trialMoney.set("" + cvModel.getTrialMoney());
                     money.set("" + cvModel.getMoney());
