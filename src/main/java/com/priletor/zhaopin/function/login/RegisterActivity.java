@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class RegisterActivity extends BaseWithoutImActivity<ActivityRegisterBinding> implements View.OnClickListener {
     private LoginViewModel viewModel;
+    private CountDownTimerUtils codeTimer;
 
     @Override
     public Boolean onSetEventBus() {
@@ -82,7 +83,11 @@ public class RegisterActivity extends BaseWithoutImActivity<ActivityRegisterBind
     @Subscribe
     public void onSmsCodeEvent(SmsCodeEvent event) {
         // 按钮倒计时
-        new CountDownTimerUtils(context, binding.btnCode, 60000L, 1000L).start();
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        codeTimer = new CountDownTimerUtils(context, binding.btnCode, 60000L, 1000L);
+        codeTimer.start();
 
         binding.etCode.setFocusable(true);
         binding.etCode.setFocusableInTouchMode(true);
@@ -92,6 +97,15 @@ public class RegisterActivity extends BaseWithoutImActivity<ActivityRegisterBind
     @Subscribe
     public void onRegisterEvent(RegisterEvent event) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
