@@ -223,6 +223,7 @@ public class MainViewModel extends BaseViewModel {
                     public void OnFailure(int errCode, String s) {
                         if (isShowTip) {
                             LogUtils.d("版本更新错误：" + s);
+                            showToast(s);
                         }
                     }
                 }
