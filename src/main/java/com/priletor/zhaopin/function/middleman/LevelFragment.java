@@ -61,8 +61,7 @@ public class LevelFragment extends BaseFragment<FragmentLevelBinding> {
         mAdapter.setEmptyView(R.layout.layout_empty, ((ViewGroup) binding.recyclerView.getParent()));
         binding.recyclerView.setAdapter(mAdapter);
         getData();
-        // Only onLevelLsEvent stops the spinner. A failed request posts no event, so the spinner
-        // keeps running.
+        // Only onLevelLsEvent stops the spinner. A failed request posts it with an empty list.
         binding.swipeLayout.setOnRefreshListener(() -> {
             getData();
         });

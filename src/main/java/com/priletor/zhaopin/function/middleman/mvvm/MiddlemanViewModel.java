@@ -13,6 +13,7 @@ import com.priletor.zhaopin.model.UserBasicInfo;
 import com.priletor.zhaopin.utils.FastjsonHelper;
 import com.priletor.zhaopin.utils.SharedPreferenceUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +36,7 @@ public class MiddlemanViewModel extends BaseViewModel {
 
 
     public void getLevelLs() {
-        // Sent with no parameters. Failures are ignored, so no LevelLsEvent is posted.
+        // Sent with no parameters. On failure the error is shown and an empty LevelLsEvent is posted.
         ZWAsyncHttpClient.post(comm.API_GET_LEVEL, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {
@@ -45,7 +46,8 @@ public class MiddlemanViewModel extends BaseViewModel {
 
             @Override
             public void OnFailure(int code, String errMsg) {
-
+                showToast(errMsg);
+                EventBus.getDefault().post(new LevelLsEvent(new ArrayList<>()));
             }
         });
     }
