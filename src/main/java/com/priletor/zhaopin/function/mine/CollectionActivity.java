@@ -42,6 +42,14 @@ public class CollectionActivity extends BaseActivity<ActivityMoneyRecordsBinding
      * A page with fewer items than this is treated as the last one.
      */
     private int PAGE_SIZE = 10;
+    /**
+     * True while a page request is in flight.
+     */
+    private boolean loading;
+    /**
+     * A refresh asked for while a page was in flight. It runs once that page has arrived.
+     */
+    private boolean refreshPending;
 
 
     public static void start(Activity context) {
@@ -107,6 +115,11 @@ public class CollectionActivity extends BaseActivity<ActivityMoneyRecordsBinding
     }
 
     private void refreshData() {
+        if (loading) {
+            // Page 1 is requested after the page in flight arrives, so responses stay in order.
+            refreshPending = true;
+            return;
+        }
         currentPage = 1;
         // Load-more stays off while page 1 reloads, so scrolling can't request page 2 mid-refresh.
         // setData turns it back on.
@@ -115,6 +128,7 @@ public class CollectionActivity extends BaseActivity<ActivityMoneyRecordsBinding
     }
 
     private void getData() {
+        loading = true;
         viewModel.getCollectionLs(currentPage, PAGE_SIZE);
     }
 
@@ -128,7 +142,9 @@ public class CollectionActivity extends BaseActivity<ActivityMoneyRecordsBinding
             mData = new ArrayList<>();
             // A fresh copy is rebuilt on refresh and appended on load-more. This keeps mData in
             // step with the adapter so click positions match.
-            mData.addAll(list);
+            if (list != null) {
+                mData.addAll(list);
+            }
         } else {
             if (size > 0) {
                 mAdapter.addData(list);
@@ -162,6 +178,7 @@ public class CollectionActivity extends BaseActivity<ActivityMoneyRecordsBinding
 
     @Subscribe
     public void onCollectionLsEvent(CollectionLsEvent event) {
+        loading = false;
         if (event.getSuccess()) {
             // currentPage is still 1 only when no page has loaded since the last refresh, so this
             // response replaces the list.
@@ -170,6 +187,11 @@ public class CollectionActivity extends BaseActivity<ActivityMoneyRecordsBinding
             // Failure leaves currentPage unchanged. The next load-more retries the same page.
             mAdapter.setEnableLoadMore(true);
             binding.swipeLayout.setRefreshing(false);
+        }
+        if (refreshPending) {
+            refreshPending = false;
+            binding.swipeLayout.setRefreshing(true);
+            refreshData();
         }
 
     }
