@@ -280,6 +280,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     @Subscribe
     public void onCvStatusEvent(CvStatusEvent event) {
         UserBasicInfo value = App.getInstance().userBeanLiveData.getValue();
+        if (value == null) {
+            return;
+        }
         value.tStatus = event.getModel().getId();
         App.getInstance().userBeanLiveData.setValue(value);
 
