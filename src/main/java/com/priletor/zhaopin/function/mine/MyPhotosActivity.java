@@ -154,10 +154,9 @@ public class MyPhotosActivity extends BaseActivity<ActivityMyPhotosBinding> impl
     public void onUploadEvent(UploadEvent event) {
         PhotoModel photoModel = new PhotoModel(event.getUrl(), false);
         // New photos go just before the add tile. For example, [A, add] becomes [A, new, add], and
-        // positions 2 and 1 are then refreshed.
+        // position 1 is then reported as inserted.
         mData.add(mData.size() - 1, photoModel);
-        mAdapter.notifyItemChanged(mData.size() - 1);
-        mAdapter.notifyItemChanged(mData.size() - 2);
+        mAdapter.notifyItemInserted(mData.size() - 2);
 
     }
 
