@@ -76,6 +76,7 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> {
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                binding.swipeLayout.setEnabled(false);
                 getData();
             }
         }, binding.recyclerView);
@@ -116,6 +117,7 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> {
         }
         mAdapter.setEnableLoadMore(true);
         binding.swipeLayout.setRefreshing(false);
+        binding.swipeLayout.setEnabled(true);
         // A short page means the list is complete. With 7 rows the list ends, while with 10
         // another page is requested. If the last page has exactly 10 rows, one more request
         // returns 0 rows and ends the list. On a refresh the end footer is hidden.
@@ -136,7 +138,9 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> {
             // On failure the page is not advanced, so the next attempt requests the same page
             // again.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
+            binding.swipeLayout.setEnabled(true);
         }
     }
 
