@@ -37,8 +37,12 @@ public class UserInfoViewModel extends BaseViewModel {
             @Override
             public void OnSuccess(int code, String result) {
                 UserBasicInfo userBasicInfo = App.getInstance().userBeanLiveData.getValue();
-                userBasicInfo.nickname = name.get();
-                userBasicInfo.headimgurl = imgUrl.get();
+                if (!StringUtils.isEmpty(name.get())) {
+                    userBasicInfo.nickname = name.get();
+                }
+                if (!StringUtils.isEmpty(imgUrl.get())) {
+                    userBasicInfo.headimgurl = imgUrl.get();
+                }
                 App.getInstance().userBeanLiveData.setValue(userBasicInfo);
                 dismissLoading();
                 showToast("保存成功");
