@@ -41,6 +41,8 @@ public class GuaranteeMoneyRecordsActivity extends
 	 */
 	private int currentPage = 1;
 	private int PAGE_SIZE = 10;
+	private boolean isLoadingMore;
+	private boolean refreshPending;
 	private LinearLayoutManager linearLayoutManager;
 
 	public static void start(Activity activity) {
@@ -93,6 +95,7 @@ public class GuaranteeMoneyRecordsActivity extends
 		mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
 			@Override
 			public void onLoadMoreRequested() {
+				isLoadingMore = true;
 				getData();
 			}
 		}, binding.recyclerView);
@@ -113,6 +116,11 @@ public class GuaranteeMoneyRecordsActivity extends
 		// Load-more stays off while page 1 is pending, so a scroll cannot request page 2 first.
 		// setData or the failure branch turns it back on.
 		mAdapter.setEnableLoadMore(false);
+		// A pending load-more answer is dropped when it arrives, and page 1 is requested then.
+		if (isLoadingMore) {
+			refreshPending = true;
+			return;
+		}
 		getData();
 	}
 
@@ -163,6 +171,14 @@ public class GuaranteeMoneyRecordsActivity extends
 
 	@Subscribe
 	public void onGuaranteeMoneyEvent(GuaranteeMoneyEvent event) {
+		if (isLoadingMore) {
+			isLoadingMore = false;
+			if (refreshPending) {
+				refreshPending = false;
+				refreshData();
+				return;
+			}
+		}
 		if (event.getSuccess()) {
 			// If currentPage is still 1, this response answers a refresh, so it replaces the list
 			// instead of appending to it.
