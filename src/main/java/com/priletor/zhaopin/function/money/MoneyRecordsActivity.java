@@ -41,6 +41,8 @@ public class MoneyRecordsActivity extends
 	 */
 	private int currentPage = 1;
 	private int PAGE_SIZE = 10;
+	private boolean loadingMore;
+	private boolean refreshPending;
 	private LinearLayoutManager linearLayoutManager;
 
 	public static void start(Activity activity) {
@@ -93,6 +95,7 @@ public class MoneyRecordsActivity extends
 		mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
 			@Override
 			public void onLoadMoreRequested() {
+				loadingMore = true;
 				getData();
 			}
 		}, binding.recyclerView);
@@ -120,6 +123,11 @@ public class MoneyRecordsActivity extends
 		currentPage = 1;
 		// Load-more stays off while page 1 is pending, so a scroll cannot request page 2 first.
 		mAdapter.setEnableLoadMore(false);
+		// A pending later page is dropped when it arrives, and page 1 is requested then.
+		if (loadingMore) {
+			refreshPending = true;
+			return;
+		}
 		getData();
 	}
 
@@ -169,6 +177,14 @@ public class MoneyRecordsActivity extends
 
 	@Subscribe
 	public void onMoneyRecordsEvent(MoneyRecordsEvent event) {
+		if (loadingMore) {
+			loadingMore = false;
+			if (refreshPending) {
+				refreshPending = false;
+				refreshData();
+				return;
+			}
+		}
 		if (event.getSuccess()) {
 			// If currentPage is still 1, this response answers a refresh and replaces the list.
 			setData((currentPage == 1), event.getList());
