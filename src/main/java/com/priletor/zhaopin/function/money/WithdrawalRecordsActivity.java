@@ -37,6 +37,8 @@ public class WithdrawalRecordsActivity extends BaseActivity<ActivityWithdrawalRe
     private int PAGE_SIZE = 10;//分页大小
     private List<WithDrawalModel> mData;
     private String status = "-1";//提现状态   -1 = 全部, 0 = 审核中, 1 = 提现成功, 2 = 提现失败
+    private int pendingRequests = 0;//尚未返回的请求数
+    private int staleResponses = 0;//刷新前发出、返回后需丢弃的请求数
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, WithdrawalRecordsActivity.class);
@@ -135,12 +137,14 @@ public class WithdrawalRecordsActivity extends BaseActivity<ActivityWithdrawalRe
      * 1 is loading.
      */
     private void refreshData() {
+        staleResponses = pendingRequests;
         currentPage = 1;
         mAdapter.setEnableLoadMore(false);
         getData();
     }
 
     private void getData() {
+        pendingRequests++;
         viewModel.getWithdrawalRecords(currentPage, PAGE_SIZE, status);
     }
 
@@ -183,10 +187,15 @@ public class WithdrawalRecordsActivity extends BaseActivity<ActivityWithdrawalRe
 
     /**
      * Refresh or append is decided by currentPage == 1 at arrival. refreshData resets it before
-     * the request, so results arriving out of order land in the wrong mode.
+     * the request, so responses to requests sent before the latest refresh are dropped.
      */
     @Subscribe
     public void onWithdrawalRecordsEvent(WithdrawalRecordsEvent event) {
+        pendingRequests--;
+        if (staleResponses > 0) {
+            staleResponses--;
+            return;
+        }
         if (event.getSuccess()) {
             setData(currentPage == 1, event.getList());
         } else {
