@@ -58,6 +58,7 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
     private String city = "", sexId = "", mendianTypeId = "", positionTypeId = "";
     CustomDrawerPopupView drawerPopupView;
     private CVViewModel cvViewModel;
+    private boolean isLoading, refreshPending;
 
     @Override
     public int onLayoutId() {
@@ -165,9 +166,10 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
     }
 
     private void refreshData() {
-        // A call that isDoubleClick reports as repeated is dropped, so rapid taps or refreshes
-        // send one request.
-        if (isDoubleClick("refreshData")) {
+        // A call made while a request is pending is deferred until that result arrives, so only
+        // one request is in flight.
+        if (isLoading) {
+            refreshPending = true;
             return;
         }
         currentPage = 1;
@@ -182,6 +184,7 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
         if (mData == null) {
             mData = new ArrayList<>();
         }
+        isLoading = true;
         viewModel.getPositionLs(mType, hasMoney, currentPage, PAGE_SIZE, mendianTypeId, positionTypeId, city, sexId, searchTxt);
     }
 
@@ -250,6 +253,12 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
 
     @Subscribe
     public void onPositionLsEvent(PositionLsEvent event) {
+        isLoading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            refreshData();
+            return;
+        }
         if (event.isSuccess) {
             // currentPage is still 1 only for a refresh or the first load, so the results replace
             // the list.
@@ -305,7 +314,7 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
     public void getGetMemberPositionTypeEvent(GetMemberPositionTypeEvent event) {
         positionMemberTypes = event.getPositionMemberTypes();
         // Without member types the tab row stays hidden and the list loads with no type filter.
-        if (positionMemberTypes == null) {
+        if (positionMemberTypes == null || positionMemberTypes.isEmpty()) {
             refreshData();
             return;
         }
