@@ -123,7 +123,9 @@ public class RewardLsActivity extends BaseActivity<ActivityRewardLsBinding> {
         if (isRefresh) {
             mAdapter.setNewData(data);
             mData = new ArrayList<>();
-            mData.addAll(data);
+            if (size > 0) {
+                mData.addAll(data);
+            }
         } else {
             if (size > 0) {
                 mAdapter.addData(data);
