@@ -109,7 +109,9 @@ public class RewardOnTheRoadActivity extends BaseActivity<ActivityRewardOnTheRoa
         if (isRefresh) {
             mAdapter.setNewData(data);
             mData = new ArrayList<>();
-            mData.addAll(data);
+            if (size > 0) {
+                mData.addAll(data);
+            }
         } else {
             if (size > 0) {
                 mAdapter.addData(data);
