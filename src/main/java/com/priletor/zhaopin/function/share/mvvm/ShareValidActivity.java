@@ -129,6 +129,9 @@ public class ShareValidActivity extends BaseActivity<ActivityShareValidBinding> 
         } else {
             mAdapter.setEnableLoadMore(true);
             binding.swipeLayout.setRefreshing(false);
+            if (currentPage > 1) {
+                mAdapter.loadMoreFail();
+            }
         }
 
     }
