@@ -100,6 +100,7 @@ public class SplashActivity extends AppCompatActivity {
                 ViewUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        EventBus.getDefault().unregister(SplashActivity.this);
                         LoginManager.imAutoLogin(SplashActivity.this);
                     }
                 });
