@@ -30,6 +30,7 @@ public class WebActivity extends BaseWithoutImActivity<ActivityWebBinding> imple
 
     private int type;
     private Boolean needAgreeBtn;
+    private boolean refused;
 
     public static void start(Context context, String title, int type) {
         Intent intent = new Intent(context, WebActivity.class);
@@ -138,6 +139,7 @@ public class WebActivity extends BaseWithoutImActivity<ActivityWebBinding> imple
                 break;
             case R.id.btn_refuse:
                 // Refusing closes every activity, including the splash that opened this page.
+                refused = true;
                 ActivityUtils.finishAllActivities();
                 break;
         }
@@ -146,9 +148,11 @@ public class WebActivity extends BaseWithoutImActivity<ActivityWebBinding> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Posted on every close, whether by agree, refuse or back, so SplashActivity can check
-        // again which consent is still missing.
-        EventBus.getDefault().post(new ReadAgreeEvent());
+        // Posted on close by agree or back, so SplashActivity can check again which consent is
+        // still missing. Not posted after refuse, since the app is exiting.
+        if (!refused) {
+            EventBus.getDefault().post(new ReadAgreeEvent());
+        }
     }
 
     @Override
