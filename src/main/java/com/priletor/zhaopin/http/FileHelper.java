@@ -5,9 +5,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.priletor.zhaopin.App;
 import com.priletor.zhaopin.utils.SharedPreferenceUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -95,9 +97,12 @@ public class FileHelper {
                 Map<String, File> fileField = form.getFileField(); //文件集合
                 String actionUrl = form.getAction();    //请求path
                 Map<String, String> textField = form.getNormalField(); //字符串集合
+                HttpURLConnection conn = null;
+                DataOutputStream dos = null;
+                InputStream in = null;
                 try {
                     URL url = new URL(actionUrl);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(TIME_OUT);
                     conn.setConnectTimeout(TIME_OUT);
                     //允许输入
@@ -119,7 +124,7 @@ public class FileHelper {
                     conn.setRequestProperty("Charset", CHARSET);
                     conn.setRequestProperty("Content-Type", CONTENT_TYPE + ";" + "boundary=" + boundary);
                     SharedPreferenceUtils.getParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.ACCESS_TOKEN);
-                    DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
+                    dos = new DataOutputStream(conn.getOutputStream());
 
                     //将文本字符串组装httpEntity
                     if (textField != null && textField.size() > 0) {
@@ -180,12 +185,15 @@ public class FileHelper {
                             Log.i(TAG, "files=" + files.toString() + "##");
                             //读取文件内容写入输出流
                             InputStream is = new FileInputStream(file);
-                            byte[] buffer = new byte[1024];
-                            int len = 0;
-                            while ((len = is.read(buffer)) != -1) {
-                                dos.write(buffer, 0, len);
+                            try {
+                                byte[] buffer = new byte[1024];
+                                int len = 0;
+                                while ((len = is.read(buffer)) != -1) {
+                                    dos.write(buffer, 0, len);
+                                }
+                            } finally {
+                                is.close();
                             }
-                            is.close();
                             // This CRLF ends the file bytes before the next boundary line.
                             dos.write(LINE_END.getBytes());
                         }
@@ -198,7 +206,8 @@ public class FileHelper {
                     // Only status 200 counts as success. Any other code reports an error without
                     // reading the body.
                     if (conn.getResponseCode() == 200) {
-                        result = inputStream2String(conn.getInputStream());
+                        in = conn.getInputStream();
+                        result = inputStream2String(in);
                         Message msg = new Message();
                         msg.what = UL_GET_OK;
                         msg.obj = result;
@@ -218,6 +227,11 @@ public class FileHelper {
                     Message msg = new Message();
                     msg.what = UL_GET_ERROR;
                     handler.sendMessage(msg);
+                } finally {
+                    CloseUtils.closeIO(dos, in);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }.start();
@@ -242,20 +256,22 @@ public class FileHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fileOutputStream = null;
                 try {
                     URL url = new URL(path);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(TIME_OUT);
                     conn.setConnectTimeout(TIME_OUT);
                     conn.setRequestProperty("Charset", "UTF-8");
                     conn.setRequestMethod("GET");
                     if (conn.getResponseCode() == 200) {
                         // Progress is bytes read × 100 / length. For example, 524288 of 2097152
-                        // bytes gives 25. A length of 0 throws ArithmeticException, which is
-                        // reported as DL_GET_ERROR.
+                        // bytes gives 25. No progress is sent when the length is unknown
+                        // or 0.
                         int length = (int) conn.getContentLength();
-                        InputStream is = conn.getInputStream();
-                        FileOutputStream fileOutputStream = null;
+                        is = conn.getInputStream();
                         if (is != null) {
                             File file = createFile(path2);
                             fileOutputStream = new FileOutputStream(file);
@@ -264,13 +280,16 @@ public class FileHelper {
                             long progressCounter = 0;
                             while ((len = is.read(buf)) != -1) {
                                 progressCounter += len;
-                                int progress = (int) (progressCounter * 100 / length);
+                                int progress = length > 0 ? (int) (progressCounter * 100 / length) : 0;
                                 fileOutputStream.write(buf, 0, len);
-                                // One progress message is sent per read of up to 1024 bytes.
-                                Message msg = new Message();
-                                msg.what = DL_GET_PROCESS;
-                                msg.arg1 = progress;
-                                handler.sendMessage(msg);
+                                // When the length is known, one progress message is sent per read
+                                // of up to 1024 bytes.
+                                if (length > 0) {
+                                    Message msg = new Message();
+                                    msg.what = DL_GET_PROCESS;
+                                    msg.arg1 = progress;
+                                    handler.sendMessage(msg);
+                                }
                             }
                         }
                         if (fileOutputStream != null) {
@@ -294,6 +313,11 @@ public class FileHelper {
                     Message msg = new Message();
                     msg.what = DL_GET_ERROR;
                     handler.sendMessage(msg);
+                } finally {
+                    CloseUtils.closeIO(fileOutputStream, is);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -305,11 +329,11 @@ public class FileHelper {
      * @throws IOException
      */
     public static String inputStream2String(InputStream inputStream) throws IOException {
-        // Each chunk is decoded on its own with the default charset.
-        StringBuffer out = new StringBuffer();
+        // All bytes are collected, then decoded once with the default charset.
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         for (int n; (n = inputStream.read(b)) != -1; ) {
-            out.append(new String(b, 0, n));
+            out.write(b, 0, n);
         }
         return out.toString();
     }
