@@ -413,8 +413,12 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
     @Subscribe
     public void onInputGuaranteeEvent(InputGuaranteeEvent event) {
-        // Expects positionModel to be set; only the non-company side shows the guarantee button.
+        // Shows a toast without positionModel; only the non-company side shows the guarantee button.
         // The position type is passed as a string, e.g. 1 becomes "1".
+        if (positionModel == null) {
+            ToastUtils.showShort("为获取岗位信息");
+            return;
+        }
         chatViewModel.buildGuaranteeOrder(positionModel.getType()+"", event.getDay(),
                 positionModel.getMemberId(), event.getMoney());
     }
