@@ -454,7 +454,10 @@ public class DialogHelper {
                             String userId = SharedPreferenceUtils.getParam(context,SharedPreferenceUtils.USER_ID);
                             // 保存图片到手机
                             String localPath = comm.BASE_DIR + userId + "/posters/" +System.currentTimeMillis()+".jpg";
-                            ImageUtils.save(bitmap, localPath, Bitmap.CompressFormat.JPEG);
+                            if (!ImageUtils.save(bitmap, localPath, Bitmap.CompressFormat.JPEG)) {
+                                ToastUtils.showShort("保存失败");
+                                break;
+                            }
                             //通知图库更新
                             Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             Uri contentUri = Uri.fromFile(new File(localPath));
@@ -480,6 +483,9 @@ public class DialogHelper {
     public static void showNotMoneyDialog(){
 
         Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null) {
+            return;
+        }
         View holderView = LayoutInflater.from(activity).inflate(R.layout.dialog_not_money, null);
         ViewHolder holder = new ViewHolder(holderView);
 
@@ -510,6 +516,9 @@ public class DialogHelper {
     public static void showNotCVDialog(){
 
         Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
         View holderView = LayoutInflater.from(activity).inflate(R.layout.dialog_not_cv, null);
         ViewHolder holder = new ViewHolder(holderView);
 
@@ -552,6 +561,9 @@ public class DialogHelper {
         }
 
         Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
 
 
         // No setCancelable call, so this dialog keeps the builder's default cancel behavior.
