@@ -182,7 +182,7 @@ public class CustomTabTitle extends LinearLayout {
      */
     public void setItemSelected(int itemSelected) {
         this.itemSelected = itemSelected;
-        if (itemSelected >= 0) {
+        if (itemSelected >= 0 && tabLayout.getTabCount() > 0) {
             tabLayout.getTabAt(itemSelected).select();
         }
     }
