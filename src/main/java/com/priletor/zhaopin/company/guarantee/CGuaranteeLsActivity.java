@@ -230,6 +230,7 @@ public class CGuaranteeLsActivity extends BaseActivity<ActivityCGuaranteeLsBindi
         } else {
             // currentPage is not advanced on failure, so the next load retries the same page.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }

@@ -161,6 +161,7 @@ public class CRewardDetailActivity extends BaseActivity<ActivityCRewardDetailBin
         } else {
             // The page is not advanced on failure, so a retry asks for the same page again.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }

@@ -177,6 +177,7 @@ public class CRewardLsActivity extends BaseActivity<ActivityCRewardLsBinding> im
         } else {
             // The page is not advanced on failure, so the next attempt repeats the same page.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }

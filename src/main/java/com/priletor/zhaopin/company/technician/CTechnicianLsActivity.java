@@ -234,6 +234,7 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
             setData(currentPage == 1, event.getList());
         } else {
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }

@@ -135,6 +135,7 @@ public class CProjectTichengActivity extends BaseActivity<ActivityCProjectTichen
         }
         else{
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }

@@ -186,6 +186,7 @@ public class CollectionActivity extends BaseActivity<ActivityMoneyRecordsBinding
         } else {
             // Failure leaves currentPage unchanged. The next load-more retries the same page.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
         if (refreshPending) {

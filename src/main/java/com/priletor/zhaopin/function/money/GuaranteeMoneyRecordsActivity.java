@@ -186,6 +186,7 @@ public class GuaranteeMoneyRecordsActivity extends
 		} else {
 			// currentPage is left unchanged, so the next pull or load-more retries the same page.
 			mAdapter.setEnableLoadMore(true);
+			mAdapter.loadMoreFail();
 			binding.swipeLayout.setRefreshing(false);
 		}
 	}

@@ -191,6 +191,7 @@ public class MoneyRecordsActivity extends
 		} else {
 			// currentPage is not advanced, so the next request repeats the same page.
 			mAdapter.setEnableLoadMore(true);
+			mAdapter.loadMoreFail();
 			binding.swipeLayout.setRefreshing(false);
 		}
 	}

@@ -201,6 +201,7 @@ public class WithdrawalRecordsActivity extends BaseActivity<ActivityWithdrawalRe
         } else {
             // On failure currentPage stays the same, so the next load-more retries that page.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }

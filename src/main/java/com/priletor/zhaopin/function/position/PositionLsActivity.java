@@ -267,6 +267,7 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
             // On failure the page is not advanced, so the next load-more requests the same page
             // again.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }

@@ -152,6 +152,7 @@ public class RewardLsActivity extends BaseActivity<ActivityRewardLsBinding> {
         } else {
             //获取赏金列表失败
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             // currentPage is not advanced on failure, so the next attempt asks for the same page
             // again.
             binding.swipeLayout.setRefreshing(false);

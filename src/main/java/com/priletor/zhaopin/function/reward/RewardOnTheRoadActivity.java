@@ -138,6 +138,7 @@ public class RewardOnTheRoadActivity extends BaseActivity<ActivityRewardOnTheRoa
         } else {
             //获取赏金列表失败
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             // currentPage is not advanced on failure, so the next attempt repeats the same page.
             binding.swipeLayout.setRefreshing(false);
         }

@@ -220,6 +220,7 @@ public class TakeRedPackActivity extends BaseActivity<ActivityTakeRedPackBinding
             // On failure the page number does not change, so the next load-more asks for the same
             // page again.
             mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             binding.swipeLayout.setRefreshing(false);
         }
     }
