@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class ResetPwdActivity extends BaseWithoutImActivity<ActivityResetPwdBinding> implements View.OnClickListener {
 
     private LoginViewModel viewModel;
+    private CountDownTimerUtils mCountDownTimerUtils;
 
     @Override
     public Boolean onSetEventBus() {
@@ -44,6 +45,14 @@ public class ResetPwdActivity extends BaseWithoutImActivity<ActivityResetPwdBind
         binding.tvLogin.setOnClickListener(this);
         binding.btnConfirm.setOnClickListener(this);
         binding.btnCode.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -75,7 +84,7 @@ public class ResetPwdActivity extends BaseWithoutImActivity<ActivityResetPwdBind
     public void onSmsCodeEvent(SmsCodeEvent event) {
 
         // 计时器
-        CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(context, binding.btnCode, 60 * 1000L, 1000L);
+        mCountDownTimerUtils = new CountDownTimerUtils(context, binding.btnCode, 60 * 1000L, 1000L);
         mCountDownTimerUtils.start();
 
         binding.etCode.setFocusable(true);

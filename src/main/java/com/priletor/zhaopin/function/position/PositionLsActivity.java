@@ -197,7 +197,9 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
             // A new list replaces the old one so indexes match the adapter's new data after a
             // refresh.
             mData = new ArrayList<>();
-            mData.addAll(data);
+            if (data != null) {
+                mData.addAll(data);
+            }
         } else {
             if (size > 0) {
                 mAdapter.addData(data);
