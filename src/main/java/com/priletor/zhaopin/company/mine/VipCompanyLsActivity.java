@@ -66,6 +66,7 @@ public class VipCompanyLsActivity extends BaseActivity<ActivityVipCompanyLsBindi
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                binding.swipeLayout.setEnabled(false);
                 getData();
             }
         }, binding.recyclerView);
@@ -117,6 +118,7 @@ public class VipCompanyLsActivity extends BaseActivity<ActivityVipCompanyLsBindi
                 mAdapter.setEnableLoadMore(true);
                 mAdapter.loadMoreFail();
                 binding.swipeLayout.setRefreshing(false);
+                binding.swipeLayout.setEnabled(true);
             }
         });
     }
@@ -142,6 +144,7 @@ public class VipCompanyLsActivity extends BaseActivity<ActivityVipCompanyLsBindi
         }
         mAdapter.setEnableLoadMore(true);
         binding.swipeLayout.setRefreshing(false);
+        binding.swipeLayout.setEnabled(true);
 
         // A short page, such as 7 items when PAGE_SIZE is 10, is treated as the last page.
         if (size < PAGE_SIZE) {

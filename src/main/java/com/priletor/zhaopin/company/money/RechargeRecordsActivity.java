@@ -29,6 +29,8 @@ public class RechargeRecordsActivity extends BaseActivity<ActivityRechargeRecord
     private RechargeRecordAdapter mAdapter;
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
     private List<RechargeRecordModel> mData;
     private RechargeViewModel viewModel;
     private LinearLayoutManager linearLayoutManager;
@@ -86,6 +88,10 @@ public class RechargeRecordsActivity extends BaseActivity<ActivityRechargeRecord
     private void refreshData(){
         currentPage = 1;
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
@@ -95,6 +101,7 @@ public class RechargeRecordsActivity extends BaseActivity<ActivityRechargeRecord
     private void getData(){
         mData = new ArrayList<>();
 
+        loading = true;
         viewModel.getRechargeRecords(currentPage,PAGE_SIZE);
     }
 
@@ -129,6 +136,12 @@ public class RechargeRecordsActivity extends BaseActivity<ActivityRechargeRecord
 
     @Subscribe
     public void onRechargeRecordEvent(RechargeRecordEvent event){
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if (event.getSuccess()){
             setData(currentPage == 1,event.getList());
         }else {

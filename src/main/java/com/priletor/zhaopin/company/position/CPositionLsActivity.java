@@ -45,6 +45,8 @@ public class CPositionLsActivity extends BaseActivity<ActivityCPositionLsBinding
      */
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
 
     /**
      * Mirrors the adapter's rows so item clicks can read the id at the clicked position.
@@ -174,10 +176,15 @@ public class CPositionLsActivity extends BaseActivity<ActivityCPositionLsBinding
     private void refreshData() {
         currentPage = 1;
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
+        loading = true;
         viewModel.getCPositionLs(currentPage, PAGE_SIZE, type);
     }
 
@@ -216,6 +223,12 @@ public class CPositionLsActivity extends BaseActivity<ActivityCPositionLsBinding
 
     @Subscribe
     public void onCPositionLsEvent(CPositionLsEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
 
         if (event.getSuccess()) {
             // Decided from currentPage, so any result that arrives while it is 1 replaces the

@@ -34,6 +34,8 @@ public class CRewardDetailActivity extends BaseActivity<ActivityCRewardDetailBin
     private List<AssistanceModel> mData;
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
     private String mId;
     /**
      * Sent to the request as-is: tab index 0 maps to 1 and index 1 maps to 2.
@@ -117,10 +119,15 @@ public class CRewardDetailActivity extends BaseActivity<ActivityCRewardDetailBin
         // Load-more stays off while page 1 is pending, so a scroll cannot request a later page at
         // the same time.
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
+        loading = true;
         viewModel.getCAssistanceRecords(currentPage, PAGE_SIZE, mId, type);
     }
 
@@ -154,6 +161,12 @@ public class CRewardDetailActivity extends BaseActivity<ActivityCRewardDetailBin
 
     @Subscribe
     public void onAssistanceRecordsEvent(AssistanceRecordsEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if (event.getSuccess()) {
             // currentPage is 1 only between a refresh and its first result, so that tells a
             // refresh from a load-more.

@@ -41,6 +41,8 @@ public class CRewardLsActivity extends BaseActivity<ActivityCRewardLsBinding> im
     private List<RewardModel> mData;
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
 
     @Override
     public Boolean onSetEventBus() {
@@ -111,10 +113,15 @@ public class CRewardLsActivity extends BaseActivity<ActivityCRewardLsBinding> im
         // Load-more stays off while page 1 is pending, so a scroll cannot request a later page at
         // the same time.
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
+        loading = true;
         rewardModel.getCRewardLs(currentPage, PAGE_SIZE);
     }
 
@@ -170,6 +177,12 @@ public class CRewardLsActivity extends BaseActivity<ActivityCRewardLsBinding> im
 
     @Subscribe
     public void onRewardLsEvent(RewardLsEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if (event.getSuccess()) {
             // currentPage is 1 only between a refresh and its first result, so that tells a
             // refresh from a load-more.

@@ -53,6 +53,8 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
      */
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
     /**
      * Mirrors the adapter's rows so click handlers can look up the id by position. It stays null
      * until the first successful response.
@@ -172,10 +174,15 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
         // Load-more stays off during a refresh so page 1 and a later page are not requested
         // together. setData or a failed response turns it back on.
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
+        loading = true;
         viewModel.getCTechnicianLs(currentPage, PAGE_SIZE,mType,mendianTypeId,positionTypeId,city,sexId,searchTxt);
     }
 
@@ -230,6 +237,12 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
 
     @Subscribe
     public void onCTechnicianLsEvent(CTechnicianLsEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if (event.isSuccess()) {
             setData(currentPage == 1, event.getList());
         } else {

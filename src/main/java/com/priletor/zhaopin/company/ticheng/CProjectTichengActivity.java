@@ -32,6 +32,8 @@ public class CProjectTichengActivity extends BaseActivity<ActivityCProjectTichen
     private CProjectTichengAdapter mAdapter;
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
     private TichengViewModel viewModel;
     private List<TichengModel> mData;
 
@@ -84,10 +86,15 @@ public class CProjectTichengActivity extends BaseActivity<ActivityCProjectTichen
     private void refreshData() {
         currentPage = 1;
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
+        loading = true;
         viewModel.getTichengLs(currentPage, PAGE_SIZE,null);
     }
 
@@ -130,6 +137,12 @@ public class CProjectTichengActivity extends BaseActivity<ActivityCProjectTichen
 
     @Subscribe
     public void onTichengLsEvent(TichengLsEvent event){
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if(event.getSuccess()){
             setData(currentPage==1,event.getList());
         }

@@ -33,6 +33,8 @@ public class RewardLsActivity extends BaseActivity<ActivityRewardLsBinding> {
      */
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
     /**
      * Mirrors the adapter's rows so an item click can look up the model at the same position.
      */
@@ -108,10 +110,15 @@ public class RewardLsActivity extends BaseActivity<ActivityRewardLsBinding> {
         // Load-more is off while page 1 loads, so scrolling cannot request a later page in the
         // meantime. setData or the failure branch in onRewardLsEvent turns it back on.
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
+        loading = true;
         viewModel.getRewardLs(currentPage,PAGE_SIZE);
     }
 
@@ -146,6 +153,12 @@ public class RewardLsActivity extends BaseActivity<ActivityRewardLsBinding> {
 
     @Subscribe
     public void onRewardLsEvent(RewardLsEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if (event.getSuccess()) {
             // Refresh or append is decided from currentPage, which refreshData resets to 1.
             setData(currentPage == 1, event.getList());

@@ -32,6 +32,8 @@ public class RewardOnTheRoadActivity extends BaseActivity<ActivityRewardOnTheRoa
      */
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
     private List<ShareRewardModel> mData;
 
     @Override
@@ -93,11 +95,16 @@ public class RewardOnTheRoadActivity extends BaseActivity<ActivityRewardOnTheRoa
         // Load-more is off while page 1 loads, so scrolling cannot request a later page in the
         // meantime. setData or the failure branch turns it back on.
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
         mData = new ArrayList<>();
+        loading = true;
         viewModel.getRewardDataOnTheRoad(currentPage,PAGE_SIZE);
     }
 
@@ -132,6 +139,12 @@ public class RewardOnTheRoadActivity extends BaseActivity<ActivityRewardOnTheRoa
 
     @Subscribe
     public void onRewardOnTheRoadEvent(RewardOnTheRoadEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if (event.getSuccess()) {
             // Refresh or append is decided from currentPage, which refreshData resets to 1.
             setData(currentPage == 1, event.getList());

@@ -129,6 +129,8 @@ public class TakeRedPackActivity extends BaseActivity<ActivityTakeRedPackBinding
 
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
     private List<AssistanceModel> mData;
     private LinearLayoutManager linearLayoutManager;
     private RewardDetailAdapter mAdapter;
@@ -173,10 +175,15 @@ public class TakeRedPackActivity extends BaseActivity<ActivityTakeRedPackBinding
         viewModel.getRewardDetail(mId);
         currentPage = 1;
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
+        loading = true;
         cviewModel.getCAssistanceRecords(currentPage, PAGE_SIZE, mId, type);
     }
 
@@ -212,6 +219,12 @@ public class TakeRedPackActivity extends BaseActivity<ActivityTakeRedPackBinding
 
     @Subscribe
     public void onAssistanceRecordsEvent(AssistanceRecordsEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         if (event.getSuccess()) {
             // refreshData sets currentPage to 1 before asking, so page 1 replaces the list and
             // later pages are appended.

@@ -27,6 +27,8 @@ public class ShareValidActivity extends BaseActivity<ActivityShareValidBinding> 
     private ShareValidViewModel viewModel;
     private int currentPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean loading = false;
+    private boolean refreshQueued = false;
 
     @Override
     public Boolean onSetEventBus() {
@@ -86,11 +88,16 @@ public class ShareValidActivity extends BaseActivity<ActivityShareValidBinding> 
     private void refreshData() {
         currentPage = 1;
         mAdapter.setEnableLoadMore(false);
+        if (loading) {
+            refreshQueued = true;
+            return;
+        }
         getData();
     }
 
     private void getData() {
         mData = new ArrayList<>();
+        loading = true;
         viewModel.getShareValid(currentPage, PAGE_SIZE);
     }
 
@@ -123,6 +130,12 @@ public class ShareValidActivity extends BaseActivity<ActivityShareValidBinding> 
 
     @Subscribe
     public void onShareValidEvent(ShareValidEvent event) {
+        loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData();
+            return;
+        }
         boolean success = event.getSuccess();
         if (success) {
             setData(currentPage == 1, event.getList());
