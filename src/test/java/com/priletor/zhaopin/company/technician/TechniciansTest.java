@@ -96,6 +96,16 @@ public class TechniciansTest {
         assertEquals("[按摩技师]", list.getData().get(0).getPositionNameList().toString());
     }
 
+    /** A pull at once after the list opens loads it again, and the spinner stops. */
+    @Test
+    public void pullRightAfterOpeningReloads() {
+        Accounts.login(Accounts.register(true));
+        CTechnicianLsActivity signing = open(new Intent().putExtra("type", 2)).get();
+        Screens.pullToRefresh(signing.binding.swipeLayout);
+        Screens.waitFor("reloaded", () -> !signing.binding.swipeLayout.isRefreshing());
+        assertTrue(adapter(signing).getData().size() >= 2);
+    }
+
     @Test
     public void searchOpensDetailAndChatFollowsOpenPositions() {
         Accounts.login(Accounts.register(true));

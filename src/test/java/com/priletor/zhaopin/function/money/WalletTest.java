@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priletor.zhaopin.Accounts;
 import com.priletor.zhaopin.AppTestRunner;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.Screens;
 import com.priletor.zhaopin.function.main.MainActivity;
+import com.priletor.zhaopin.function.money.mvvm.MoneyModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +142,32 @@ public class WalletTest {
         Screens.waitFor("detail", () -> newest.getString("num").equals(detail.binding.getData().num.get()));
         assertEquals("邀请奖励", detail.binding.getData().typTxt.get());
         assertEquals("5.0", detail.binding.getData().money.get());
+    }
+
+    /** A pull while the next page is on its way shows the list from the top again, newest first. */
+    @Test
+    public void moneyRecordsPulledWhileTheNextPageLoads() throws InterruptedException {
+        ActivityController<MainActivity> main = Accounts.login(Accounts.register(false));
+        String code = shareCode();
+        for (int i = 0; i < 11; i++) referral(code);
+        MyWalletActivity wallet = openFromMine(main, R.id.ll_my_wallet, MyWalletActivity.class).get();
+        wallet.findViewById(R.id.ll_make_money).performClick();
+        MoneyRecordsActivity records = Screens.next(MoneyRecordsActivity.class).get();
+        RecyclerView rows = records.binding.recyclerView;
+        Screens.waitFor("first page", () -> rows.getAdapter().getItemCount() == 10);
+        referral(code);
+        synchronized (AppTestRunner.server()) {                // the backend answers once the block ends
+            item(rows, 9);                                      // the last row asks for page 2
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // page 2 has come back but is not shown yet when the user pulls
+        for (long until = System.currentTimeMillis() + 10_000; shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < until; ) {
+            Thread.sleep(5);
+        }
+        Screens.pullToRefresh(records.binding.swipeLayout);
+        Screens.waitFor("refreshed", () -> !records.binding.swipeLayout.isRefreshing());
+        String newest = list("api/withdraw/share/money/list", "{\"offset\":1,\"limmit\":1}").getJSONObject(0).getString("id");
+        assertEquals(newest, ((MoneyModel) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getId());
     }
 
     /**
