@@ -42,6 +42,7 @@ public class TechniciansTest {
     /** Technicians who saved their CVs: eleven full-time ones and two signing ones in 日照市, one with photos. */
     @BeforeClass
     public static void technicians() {
+        if (wantedName != null) return;   // a rerun of a failed test keeps the ones it has
         for (int i = 0; i < 11; i++) {
             technician("{\"realName\":\"日照全职" + i + "\",\"city\":\"日照市\",\"type\":\"1\",\"mType\":\"2\",\"position\":\"1\",\"age\":\"25\",\"trialMoney\":\"6000\"}", false);
         }
