@@ -121,7 +121,7 @@ public class MainActivity extends CheckPermissionsActivity<ActivityMainBinding> 
 
     private void initTabs() {
 
-        QMUITabBuilder builder = ((ActivityMainBinding) binding).tabs.tabBuilder();
+        QMUITabBuilder builder = binding.tabs.tabBuilder();
         builder.setSelectedIconScale(1.0f)
                 .setTextSize(QMUIDisplayHelper.sp2px(context, 13), QMUIDisplayHelper.sp2px(context, 13))
                 .setDynamicChangeIconColor(false);
@@ -158,14 +158,14 @@ public class MainActivity extends CheckPermissionsActivity<ActivityMainBinding> 
         // index 2 with four tabs and index 1 with three.
         if (!viewModel.isCheckStore.get()) {
 
-            ((ActivityMainBinding) binding).tabs.addTab(tabMain)
+            binding.tabs.addTab(tabMain)
                     .addTab(tabLevel)
                     .addTab(tabMsg)
                     .addTab(tabMine);
 
         } else {
 
-            ((ActivityMainBinding) binding).tabs.addTab(tabMain)
+            binding.tabs.addTab(tabMain)
                     .addTab(tabMsg)
                     .addTab(tabMine);
         }
@@ -177,10 +177,10 @@ public class MainActivity extends CheckPermissionsActivity<ActivityMainBinding> 
      */
     private void initPagers() {
 
-        ((ActivityMainBinding) binding).pager.setOffscreenPageLimit(4);
-        ((ActivityMainBinding) binding).pager.setAdapter(fragmentStatePagerAdapter);
-        ((ActivityMainBinding) binding).tabs.setupWithViewPager(((ActivityMainBinding) binding).pager, false);
-        ((ActivityMainBinding) binding).tabs.setMode(1);
+        binding.pager.setOffscreenPageLimit(4);
+        binding.pager.setAdapter(fragmentStatePagerAdapter);
+        binding.tabs.setupWithViewPager(binding.pager, false);
+        binding.tabs.setMode(1);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class MainActivity extends CheckPermissionsActivity<ActivityMainBinding> 
      */
     public void toTab(int index) {
 
-        ((ActivityMainBinding) binding).tabs.selectTab(index);
+        binding.tabs.selectTab(index);
     }
 
     /**
@@ -313,16 +313,16 @@ public class MainActivity extends CheckPermissionsActivity<ActivityMainBinding> 
             return;
 
         // Message tab index: 2 with four tabs, 1 when 升级 is hidden.
-        QMUITab qmuiTab = !viewModel.isCheckStore.get() ? ((ActivityMainBinding) binding).tabs.getTab(2) : ((ActivityMainBinding) binding).tabs.getTab(1);
+        QMUITab qmuiTab = !viewModel.isCheckStore.get() ? binding.tabs.getTab(2) : binding.tabs.getTab(1);
 
         // A positive count shows a number badge. Zero or a negative count clears it.
         if (count > 0) {
             qmuiTab.setSignCount(count);
-            ((ActivityMainBinding) binding).tabs.notifyDataChanged();
+            binding.tabs.notifyDataChanged();
         }
         else {
             qmuiTab.clearSignCountOrRedPoint();
-            ((ActivityMainBinding) binding).tabs.notifyDataChanged();
+            binding.tabs.notifyDataChanged();
         }
     }
 }

@@ -17,7 +17,6 @@ import com.priletor.zhaopin.function.middleman.event.LevelLsEvent;
 import com.priletor.zhaopin.function.middleman.mvvm.LevelModel;
 import com.priletor.zhaopin.function.middleman.mvvm.MiddlemanViewModel;
 
-import java.io.Serializable;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -70,8 +69,8 @@ public class LevelFragment extends BaseFragment<FragmentLevelBinding> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // mData is the same list given to the adapter, so the position indexes the tapped
-                // row. The cast requires LevelModel to be Serializable.
-                bundle.putSerializable("data", (Serializable) mData.get(position));
+                // row.
+                bundle.putSerializable("data", mData.get(position));
                 gotoActivityNotClose(LevelDetailAvtivity.class, bundle);
             }
         });

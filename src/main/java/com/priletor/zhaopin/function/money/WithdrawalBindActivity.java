@@ -128,7 +128,7 @@ public class WithdrawalBindActivity extends BaseActivity<ActivityWithdrawalBindB
 			if (imagePaths != null && imagePaths.size() > 0) {
 				// imgType is read when the result arrives, so it holds the slot tapped most
 				// recently.
-				uploadViewModel.compressImg(context, imagePaths.get(0), "" + imgType);
+				uploadViewModel.compressImg(context, imagePaths.get(0), imgType);
 			}
 		}
 	}

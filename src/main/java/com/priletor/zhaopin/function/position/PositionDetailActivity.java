@@ -28,7 +28,6 @@ import com.priletor.zhaopin.function.position.mvvm.PositionViewModel;
 import com.priletor.zhaopin.im.chat.ChatActivity;
 import com.priletor.zhaopin.im.event.SaveChatRecordEvent;
 import com.priletor.zhaopin.im.mvvm.ChatViewModel;
-import com.priletor.zhaopin.model.PhotoModel;
 import com.priletor.zhaopin.utils.GlideUtils;
 import com.priletor.zhaopin.utils.ShareUtils;
 import com.priletor.zhaopin.view.FlowLayoutManager;
@@ -153,7 +152,7 @@ public class PositionDetailActivity extends BaseActivity<ActivityPositionDetailB
         GlideUtils.loadImg(context, positionModel.getImgPath(),binding.imgPhoto, R.mipmap.img_default_photo_company);
         // Only the first image is shown. A null or empty list leaves imgCompany unchanged.
         if(positionModel.getImageList()!=null&&positionModel.getImageList().size()>0){
-            GlideUtils.loadImg(context, ((PhotoModel) positionModel.getImageList().get(0)).getImgPath(),binding.imgCompany);
+            GlideUtils.loadImg(context, positionModel.getImageList().get(0).getImgPath(),binding.imgCompany);
         }
 
         String posInfo="招聘人数："+positionModel.getCount();
