@@ -233,8 +233,7 @@ public class CPositionLsActivity extends BaseActivity<ActivityCPositionLsBinding
         if (event.getSuccess()) {
             // Decided from currentPage, so any result that arrives while it is 1 replaces the
             // whole list.
-            boolean isRefresh = currentPage == 1 ? true : false;
-            setData(isRefresh, event.getList());
+            setData(currentPage == 1, event.getList());
         } else {
             // currentPage is left unchanged, so the next attempt asks for the same page again.
             mAdapter.setEnableLoadMore(true);

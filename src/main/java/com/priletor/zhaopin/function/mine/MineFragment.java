@@ -119,8 +119,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
             viewModel.guaranteeMoneyOver.set(data.guaranteeMoneyOver);
             viewModel.money.set(data.money);
             // tStatus is an id, not a row index. It is mapped to its name here.
-            String cvSatusNameById = Constant.getCvSatusNameById(data.tStatus);
-            binding.tvCvStatus.setText(cvSatusNameById);
+            binding.tvCvStatus.setText(Constant.getCvSatusNameById(data.tStatus));
             // The chat avatar is the image domain joined with headimgurl, so headimgurl is treated
             // as a relative path.
             chatViewModel.setIMUserInfo(App.getInstance().getIMG_DOMIN() + data.headimgurl, data.nickname);

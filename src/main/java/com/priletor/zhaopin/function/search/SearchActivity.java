@@ -97,8 +97,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         if (!hisData.contains(key))
             hisData.add(key);
 
-        String his = FastjsonHelper.serialize(hisData);
-        SharedPreferenceUtils.setParam(context, SharedPreferenceUtils.SEARCH_HISTORY, his);
+        SharedPreferenceUtils.setParam(context, SharedPreferenceUtils.SEARCH_HISTORY, FastjsonHelper.serialize(hisData));
         // Reloads after saving so the history chips include the new key.
         getSearchHistory();
         // Routes to the technician list when isCheckStore is set, otherwise to the position list.

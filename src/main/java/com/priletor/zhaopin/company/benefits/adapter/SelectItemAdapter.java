@@ -35,8 +35,7 @@ public class SelectItemAdapter extends RecyclerView.Adapter<SelectItemAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemSelectItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_item, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(itemBinding);
-        return viewHolder;
+        return new ViewHolder(itemBinding);
     }
 
     @Override

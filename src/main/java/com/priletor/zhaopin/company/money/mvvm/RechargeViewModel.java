@@ -25,8 +25,7 @@ public class RechargeViewModel extends BaseViewModel {
         // Keys are sent exactly as spelled here, and page goes out as offset with no conversion.
         map.put("offset", page);
         map.put("limmit", pagesize);
-        String url = comm.API_GET_RECHARGE_RECORDS;
-        ZWAsyncHttpClient.post(url, map, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_RECHARGE_RECORDS, map, new HttpCallback() {
             @Override
             public void OnSuccess(int statusCode, String body) {
                 JSONObject jsonObject = JSONObject.parseObject(body);

@@ -112,8 +112,7 @@ public class CPositionPublishViewModel extends BaseViewModel {
 
 
 
-        String url = comm.API_PUBLISH_POSITION;
-        ZWAsyncHttpClient.post(url, map, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_PUBLISH_POSITION, map, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {
                 showToast("发布成功");

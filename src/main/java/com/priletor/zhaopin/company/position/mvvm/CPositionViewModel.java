@@ -67,8 +67,7 @@ public class CPositionViewModel extends BaseViewModel {
         }
 
 
-        String url = comm.API_C_GET_POSITION_LS;
-        ZWAsyncHttpClient.post(url, map, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_C_GET_POSITION_LS, map, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {
                 JSONObject json = JSONObject.parseObject(content);
@@ -165,8 +164,7 @@ public class CPositionViewModel extends BaseViewModel {
         map.put("memberId", userId);
         map.put("status", "2");
         map.put("id", id.get());
-        String url = comm.API_PUBLISH_POSITION;
-        ZWAsyncHttpClient.post(url, map, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_PUBLISH_POSITION, map, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String content) {
                 showToast("关闭成功");

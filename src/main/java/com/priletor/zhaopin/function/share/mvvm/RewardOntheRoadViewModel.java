@@ -20,9 +20,7 @@ public class RewardOntheRoadViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", offset);
         params.put("limmit", limit);
-        String api = comm.API_GET_REWARD_ON_THE_ROAD;
-
-        ZWAsyncHttpClient.post(api, params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_REWARD_ON_THE_ROAD, params, new HttpCallback() {
             @Override
             public void OnSuccess(int http_code, String http_body) {
 

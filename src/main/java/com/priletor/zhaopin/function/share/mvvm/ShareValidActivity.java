@@ -136,8 +136,7 @@ public class ShareValidActivity extends BaseActivity<ActivityShareValidBinding> 
             getData();
             return;
         }
-        boolean success = event.getSuccess();
-        if (success) {
+        if (event.getSuccess()) {
             setData(currentPage == 1, event.getList());
         } else {
             mAdapter.setEnableLoadMore(true);

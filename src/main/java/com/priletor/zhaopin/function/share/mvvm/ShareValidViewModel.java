@@ -19,9 +19,7 @@ public class ShareValidViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", offset);
         params.put("limmit", limit);
-        String api = comm.API_GET_SHARE_VALID;
-
-        ZWAsyncHttpClient.post(api, params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_GET_SHARE_VALID, params, new HttpCallback() {
             @Override
             public void OnSuccess(int http_code, String http_body) {
 

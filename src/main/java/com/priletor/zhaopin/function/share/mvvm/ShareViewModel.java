@@ -49,11 +49,10 @@ public class ShareViewModel extends BaseViewModel {
 
     public void getSharePosters() {
         showLoading("加载中...");
-        String api = comm.API_SHARE_POSTERS;
         Map<String, Object> params = new HashMap<>();
         params.put("limmit", 20);
         params.put("offset", 1);
-        ZWAsyncHttpClient.post(api, params, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_SHARE_POSTERS, params, new HttpCallback() {
             @Override
             public void OnSuccess(int http_code, String http_body) {
 
@@ -72,9 +71,7 @@ public class ShareViewModel extends BaseViewModel {
     }
 
     public void getSharePosterWithQrCode(String qr_code, String fileName) {
-        String api = comm.API_SHARE_POSTER_WITH_QRCODE;
-        api = api + qr_code;
-        ZWAsyncHttpClient.post(api, null, new HttpCallback() {
+        ZWAsyncHttpClient.post(comm.API_SHARE_POSTER_WITH_QRCODE + qr_code, null, new HttpCallback() {
             @Override
             public void OnSuccess(int http_code, String http_body) {
                 JSONObject resultData = JSONObject.parseObject(http_body);
