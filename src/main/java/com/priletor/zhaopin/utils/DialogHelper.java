@@ -554,7 +554,7 @@ public class DialogHelper {
 
         // Only type 1 selects the 7-day text; every other value, including 0, selects the 15-day
         // text.
-        if(type==1) {
+        if(type==comm.TYPE_FULL_TIME) {
             msg="为保护您的工资更加安全   选择平台担保后   商家会把前7天保底工资(或工资)提前支付给本平台   上班7天后  平台把工资打到星河招聘app  我的钱包  随时可以提现";
         }else{
             msg="为保护您的工资更加安全   选择平台担保后   商家会把15天保底工资(或工资)提前支付给本平台   上班15天后  平台把工资打到星河招聘app  我的钱包  随时可以提现";

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.guarantee.adapter.CGuaranteeLsAdapter;
 import com.priletor.zhaopin.company.guarantee.event.CGuaranteeLsEvent;
 import com.priletor.zhaopin.company.guarantee.event.EvaluationEvent;
@@ -164,7 +165,7 @@ public class CGuaranteeLsActivity extends BaseActivity<ActivityCGuaranteeLsBindi
     private void getData() {
         // Tab 0 is sent as type 1 and tab 1 as type 2.
         loading = true;
-        viewModel.getCDepositLs(currentPage, PAGE_SIZE, tabIndex == 0 ? 1 : 2);
+        viewModel.getCDepositLs(currentPage, PAGE_SIZE, tabIndex == 0 ? comm.TYPE_FULL_TIME : comm.TYPE_SIGNING);
     }
 
 

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BasePayActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityPayGuaranteeBinding;
 import com.priletor.zhaopin.function.web.WebActivity;
 
@@ -78,7 +79,7 @@ public class PayGuaranteeActivity extends BasePayActivity<ActivityPayGuaranteeBi
         binding.tvAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(context,"资金管理说明",3);
+                WebActivity.start(context,"资金管理说明",comm.AGREEMENT_TYPE_RECHARGE);
             }
         });
     }

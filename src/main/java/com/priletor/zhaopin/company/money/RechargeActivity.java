@@ -8,6 +8,7 @@ import android.widget.Button;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BasePayActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityRechargeBinding;
 import com.priletor.zhaopin.function.web.WebActivity;
 
@@ -61,7 +62,7 @@ public class RechargeActivity extends BasePayActivity<ActivityRechargeBinding> {
         binding.tvAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(context,"资金管理说明",3);
+                WebActivity.start(context,"资金管理说明",comm.AGREEMENT_TYPE_RECHARGE);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.position.adapter.CPositionLsAdapter;
 import com.priletor.zhaopin.company.position.event.CPositionLsEvent;
 import com.priletor.zhaopin.company.position.event.CPublishPostionEvent;
@@ -53,7 +54,7 @@ public class CPositionLsActivity extends BaseActivity<ActivityCPositionLsBinding
      */
     private List<PositionModel> mData;
 
-    private int type = 1;
+    private int type = comm.TYPE_FULL_TIME;
 
     public static void start(Activity activity) {
         Intent it = new Intent(activity, CPositionLsActivity.class);
@@ -119,9 +120,9 @@ public class CPositionLsActivity extends BaseActivity<ActivityCPositionLsBinding
         binding.tabFilter.setOnItemClickListener(position -> {
             // Tab 0 maps to type 1 and any other tab to type 2; every switch reloads from page 1.
             if (position == 0) {
-                type = 1;
+                type = comm.TYPE_FULL_TIME;
             } else {
-                type = 2;
+                type = comm.TYPE_SIGNING;
             }
             refreshData();
         });

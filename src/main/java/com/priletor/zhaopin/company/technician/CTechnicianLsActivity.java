@@ -17,6 +17,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.technician.adapter.CTechnicianLsAdapter;
 import com.priletor.zhaopin.company.technician.event.CTechnicianLsEvent;
 import com.priletor.zhaopin.company.technician.mvvm.CTechnicianModel;
@@ -157,9 +158,9 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
     }
 
     private void initTopbar(){
-        if(mType == 1){
+        if(mType == comm.TYPE_FULL_TIME){
             binding.topbar.setTitle("全职");
-        }else if(mType == 2){
+        }else if(mType == comm.TYPE_SIGNING){
             binding.topbar.setTitle("签约");
         }else{
             binding.topbar.setTitle("技师");

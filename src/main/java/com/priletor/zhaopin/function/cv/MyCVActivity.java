@@ -13,6 +13,7 @@ import com.priletor.zhaopin.App;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
 import com.priletor.zhaopin.comm.Constant;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.benefits.mvvm.SelectItem;
 import com.priletor.zhaopin.databinding.ActivityMyCvBinding;
 import com.priletor.zhaopin.function.addr.SelectAddrActivity;
@@ -85,10 +86,10 @@ public class MyCVActivity extends BaseActivity<ActivityMyCvBinding> implements V
             public void OnItemClick(int position) {
                 switch (position) {
                     case 0://全职
-                        viewModel.cvType.set(1);
+                        viewModel.cvType.set(comm.TYPE_FULL_TIME);
                         break;
                     case 1://签约
-                        viewModel.cvType.set(2);
+                        viewModel.cvType.set(comm.TYPE_SIGNING);
                         break;
                 }
             }
@@ -132,10 +133,10 @@ public class MyCVActivity extends BaseActivity<ActivityMyCvBinding> implements V
     public void onGetCvInfo(GetCvInfoEvent event) {
         if (event.getCvModel() != null) {
             switch (event.getCvModel().getType()) {
-                case 1:
+                case comm.TYPE_FULL_TIME:
                     binding.tabFilter.setItemSelected(0);
                     break;
-                case 2:
+                case comm.TYPE_SIGNING:
                     binding.tabFilter.setItemSelected(1);
                     break;
             }

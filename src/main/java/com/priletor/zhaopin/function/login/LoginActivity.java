@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseWithoutImActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityLoginBinding;
 import com.priletor.zhaopin.function.login.mvvm.LoginViewModel;
 import com.priletor.zhaopin.function.web.WebActivity;
@@ -85,10 +86,10 @@ public class LoginActivity extends BaseWithoutImActivity<ActivityLoginBinding> i
                 gotoActivityNotFinish(ResetPwdActivity.class, null);
                 break;
             case R.id.tv_agreement:
-                WebActivity.start(context, "用户协议", 1);
+                WebActivity.start(context, "用户协议", comm.AGREEMENT_TYPE_REGISTER);
                 break;
             case R.id.tv_agreement2:
-                WebActivity.start(context, "隐私政策", 4);
+                WebActivity.start(context, "隐私政策", comm.AGREEMENT_TYPE_PRIVATE_POLICY);
                 break;
         }
     }

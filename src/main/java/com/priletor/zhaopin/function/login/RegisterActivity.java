@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseWithoutImActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityRegisterBinding;
 import com.priletor.zhaopin.function.login.event.RegisterEvent;
 import com.priletor.zhaopin.function.login.event.SmsCodeEvent;
@@ -72,10 +73,10 @@ public class RegisterActivity extends BaseWithoutImActivity<ActivityRegisterBind
                 viewModel.getCode();
                 break;
             case R.id.tv_agreement:
-                WebActivity.start(context, "用户协议", 1 );
+                WebActivity.start(context, "用户协议", comm.AGREEMENT_TYPE_REGISTER);
                 break;
             case R.id.tv_agreement2:
-                WebActivity.start(context, "隐私政策", 4);
+                WebActivity.start(context, "隐私政策", comm.AGREEMENT_TYPE_PRIVATE_POLICY);
                 break;
         }
     }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseFragment;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.mine.VipCompanyLsActivity;
 import com.priletor.zhaopin.company.reward.CRewardLsActivity;
 import com.priletor.zhaopin.company.technician.CTechnicianLsActivity;
@@ -121,10 +122,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements V
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_full_time://全职
-                toMainLs(1);
+                toMainLs(comm.TYPE_FULL_TIME);
                 break;
             case R.id.ll_teyue://特约
-                toMainLs(2);
+                toMainLs(comm.TYPE_SIGNING);
                 break;
             case R.id.ll_red_package://红包体现
                 gotoActivityNotClose(RewardLsActivity.class, null);

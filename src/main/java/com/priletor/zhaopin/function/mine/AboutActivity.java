@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.xuexiang.xqrcode.XQRCode;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityAboutBinding;
 import com.priletor.zhaopin.function.main.mvvm.MainViewModel;
 import com.priletor.zhaopin.function.web.WebActivity;
@@ -67,13 +68,13 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
         switch (v.getId()) {
             case R.id.ll_user_agreement:
                 // The title and number go to WebActivity unchanged.
-                WebActivity.start(context, "用户协议", 1);
+                WebActivity.start(context, "用户协议", comm.AGREEMENT_TYPE_REGISTER);
                 break;
             case R.id.ll_check_version:
                 mainViewModel.checkVersion(context, true);
                 break;
             case R.id.ll_private_agreement:
-                WebActivity.start(context, "隐私政策", 4);
+                WebActivity.start(context, "隐私政策", comm.AGREEMENT_TYPE_PRIVATE_POLICY);
                 break;
         }
     }

@@ -19,6 +19,7 @@ import com.priletor.zhaopin.base.BaseActivity;
 import com.priletor.zhaopin.comm.Constant;
 import com.priletor.zhaopin.comm.MapManager;
 import com.priletor.zhaopin.comm.PreviewImgManager;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.mine.event.CCompanyGetEvent;
 import com.priletor.zhaopin.company.mine.mvvm.CCompanyModel;
 import com.priletor.zhaopin.company.mine.mvvm.CCompanyViewModel;
@@ -227,10 +228,10 @@ public class CompanyDetailActivity extends BaseActivity<ActivityCompanyDetailBin
                     positionShowLs.addAll(positionAllLs);
                     break;
                 case 1:
-                    filterPositionLs(1);
+                    filterPositionLs(comm.TYPE_FULL_TIME);
                     break;
                 case 2:
-                    filterPositionLs(2);
+                    filterPositionLs(comm.TYPE_SIGNING);
                     break;
             }
 

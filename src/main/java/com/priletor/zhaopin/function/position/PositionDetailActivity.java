@@ -19,6 +19,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
 import com.priletor.zhaopin.comm.Constant;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityPositionDetailBinding;
 import com.priletor.zhaopin.function.complaint.ComplaintActivity;
 import com.priletor.zhaopin.function.position.adapter.PositionMarkAdapter;
@@ -119,7 +120,7 @@ public class PositionDetailActivity extends BaseActivity<ActivityPositionDetailB
         // Type 1 is full-time and shows the guaranteed monthly pay. Any other type shows
         // assistance over dayCount days. For example, assistance 3000 and dayCount 30 show "3000"
         // with "元/30天".
-        if(positionModel.getType()==1){
+        if(positionModel.getType()==comm.TYPE_FULL_TIME){
             money="保底"+positionModel.getMoney();
             moneyLabel="元/月";
         }else{
@@ -161,7 +162,7 @@ public class PositionDetailActivity extends BaseActivity<ActivityPositionDetailB
         posInfo+="\n年龄："+positionModel.getAge()+"";
         posInfo+="\n上班时间："+positionModel.getWorkTime();
         // Uses the same type split as the pay line above, so the two stay consistent.
-        if(positionModel.getType()==1){
+        if(positionModel.getType()==comm.TYPE_FULL_TIME){
             posInfo+="\n全职保底："+positionModel.getMoney()+"元/月";
         }else{
             posInfo+="\n签约："+positionModel.getDayCount()+"天"+positionModel.getAssistance()+"元";

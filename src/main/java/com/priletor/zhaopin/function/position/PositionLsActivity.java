@@ -16,6 +16,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityPositionLsBinding;
 import com.priletor.zhaopin.function.addr.SelectAddrActivity;
 import com.priletor.zhaopin.function.addr.event.SelectAddrEvent;
@@ -155,9 +156,9 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
     }
 
     private void initTopbar() {
-        if (mType == 1) {
+        if (mType == comm.TYPE_FULL_TIME) {
             binding.topbar.setTitle("全职");
-        } else if (mType == 2) {
+        } else if (mType == comm.TYPE_SIGNING) {
             binding.topbar.setTitle("签约");
         } else {
             binding.topbar.setTitle("岗位");

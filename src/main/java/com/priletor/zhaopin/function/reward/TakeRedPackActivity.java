@@ -268,7 +268,7 @@ public class TakeRedPackActivity extends BaseActivity<ActivityTakeRedPackBinding
                 break;
 
             case R.id.tv_agreement: //《助力规则》
-                WebActivity.start(context, "助力规则", 2);
+                WebActivity.start(context, "助力规则", comm.AGREEMENT_TYPE_ZHULI);
                 break;
 
         }

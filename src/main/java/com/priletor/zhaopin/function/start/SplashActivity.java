@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ViewUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.comm.ReadAgreeEvent;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.login.LoginActivity;
 import com.priletor.zhaopin.function.login.LoginManager;
 import com.priletor.zhaopin.function.web.WebActivity;
@@ -88,10 +89,10 @@ public class SplashActivity extends AppCompatActivity {
         String agreePrivacy = SharedPreferenceUtils.getParam(context, SharedPreferenceUtils.AGREEMENT_PRIVACY);
         if (StringUtils.isEmpty(agreeUser)) {
             //用户协议
-            WebActivity.start((Activity) context, "用户协议", 1, true);
+            WebActivity.start((Activity) context, "用户协议", comm.AGREEMENT_TYPE_REGISTER, true);
         } else if (StringUtils.isEmpty(agreePrivacy)) {
             //隐私协议
-            WebActivity.start((Activity) context, "隐私协议", 4, true);
+            WebActivity.start((Activity) context, "隐私协议", comm.AGREEMENT_TYPE_PRIVATE_POLICY, true);
         } else {
             String token = SharedPreferenceUtils.getParam(context, SharedPreferenceUtils.ACCESS_TOKEN);
             if (!StringUtils.isEmpty(token)) {

@@ -130,9 +130,9 @@ public class WebActivity extends BaseWithoutImActivity<ActivityWebBinding> imple
             case R.id.btn_agree:
                 // Only types 1 and 4 store consent. SplashActivity only checks that the stored
                 // value is non-empty.
-                if (type == 1) {
+                if (type == comm.AGREEMENT_TYPE_REGISTER) {
                     SharedPreferenceUtils.setParam(context, SharedPreferenceUtils.AGREEMENT_USER, "read");
-                } else if (type == 4) {
+                } else if (type == comm.AGREEMENT_TYPE_PRIVATE_POLICY) {
                     SharedPreferenceUtils.setParam(context, SharedPreferenceUtils.AGREEMENT_PRIVACY, "read");
                 }
                 finish();

@@ -29,6 +29,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.priletor.zhaopin.App;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.comm.Constant;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.technician.CTechnicianDetailActivity;
 import com.priletor.zhaopin.company.technician.mvvm.CTechnicianModel;
 import com.priletor.zhaopin.company.ticheng.event.TichengLsEvent;
@@ -252,7 +253,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         String moneyLabel = "";
         // Type 1 is a monthly amount: money 5000 gives "保底5000" with "元/月". Any other type shows
         // assistance over a day count: assistance 300 and dayCount 7 give "300" with "元/7天".
-        if (positionModel.getType() == 1) {
+        if (positionModel.getType() == comm.TYPE_FULL_TIME) {
             moneyStr = "保底" + positionModel.getMoney();
             moneyLabel = "元/月";
         } else {

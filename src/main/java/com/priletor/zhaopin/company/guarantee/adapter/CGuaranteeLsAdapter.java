@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.priletor.zhaopin.R;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.guarantee.mvvm.CGuaranteeModel;
 import com.priletor.zhaopin.utils.GlideUtils;
 
@@ -29,7 +30,7 @@ public class CGuaranteeLsAdapter extends BaseQuickAdapter<CGuaranteeModel, BaseV
         rb_score.setVisibility(View.GONE);
         tv_evaluation.setVisibility(View.GONE);
         // Type 1 entries never show a rating.
-        if (item.getType() == 1) {
+        if (item.getType() == comm.TYPE_FULL_TIME) {
             rb_score.setVisibility(View.GONE);
         }else{
             if (item.getStatus() == 2) {

@@ -34,7 +34,7 @@ public class CPositionPublishViewModel extends BaseViewModel {
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> sex = new ObservableField<>();
     public ObservableInt status = new ObservableInt();
-    public ObservableInt positionType = new ObservableInt(1);
+    public ObservableInt positionType = new ObservableInt(comm.TYPE_FULL_TIME);
     public ObservableField<String> typeId = new ObservableField<>();
     public ObservableField<String> workTime = new ObservableField<>();
 
@@ -71,7 +71,7 @@ public class CPositionPublishViewModel extends BaseViewModel {
             return;
         }
 
-        if (positionType.get() == 1) {
+        if (positionType.get() == comm.TYPE_FULL_TIME) {
             if (!comm.ValidationForm(money.get(), "全职保底不能为空") ) {
                 return;
             }
@@ -100,7 +100,7 @@ public class CPositionPublishViewModel extends BaseViewModel {
         map.put("type", "" + positionType.get());
         map.put("workTime", workTime.get());
         map.put("id", id.get());
-        if (positionType.get() == 1) {
+        if (positionType.get() == comm.TYPE_FULL_TIME) {
             map.put("money", money.get());
 
         } else {

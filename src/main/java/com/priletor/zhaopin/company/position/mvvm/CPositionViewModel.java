@@ -55,7 +55,7 @@ public class CPositionViewModel extends BaseViewModel {
 
     public String buildMoneyLabel() {
 
-        return type.get() == 1 ? "元/月" : "元/" + dayCount.get() + "天";
+        return type.get() == comm.TYPE_FULL_TIME ? "元/月" : "元/" + dayCount.get() + "天";
     }
 
     public void getCPositionLs(final int offset, final int limit, final int pType) {
@@ -117,7 +117,7 @@ public class CPositionViewModel extends BaseViewModel {
     private void positionModel2Observable(PositionModel model) {
         id.set(model.getId());
         name.set(model.getName());
-        money.set("" + (model.getType() == 1 ? model.getMoney() : model.getAssistance()));
+        money.set("" + (model.getType() == comm.TYPE_FULL_TIME ? model.getMoney() : model.getAssistance()));
         city.set(model.getCompanyCity());
 
         imgPath.set(model.getImgPath());
@@ -139,7 +139,7 @@ public class CPositionViewModel extends BaseViewModel {
         tmpBasicInfo += "\n年龄：" + model.getAge();
         tmpBasicInfo += "\n上班时间：" + model.getWorkTime();
 
-        if (model.getType() == 1) {
+        if (model.getType() == comm.TYPE_FULL_TIME) {
             tmpBasicInfo += "\n全职保底：" + model.getMoney() + "元/月";
         } else {
             tmpBasicInfo += "\n签约：" + model.getDayCount() + "天" + model.getAssistance() + "元";

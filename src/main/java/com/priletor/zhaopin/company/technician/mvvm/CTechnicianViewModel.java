@@ -93,7 +93,7 @@ public class CTechnicianViewModel extends BaseViewModel {
         position.set(positionTxt);
         city.set(model.getCity());
         cvStatusName.set(Constant.getCvSatusNameById(model.gettStatus()));
-        if(model.getType()==1){
+        if(model.getType()==comm.TYPE_FULL_TIME){
             typeTxt.set("全职");
             money.set(model.getTrialMoney()+"元/月");
         }

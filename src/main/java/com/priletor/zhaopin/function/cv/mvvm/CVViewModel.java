@@ -40,7 +40,7 @@ public class CVViewModel extends BaseViewModel {
     public ObservableField<String> stature = new ObservableField<>();
     public ObservableField<String> status = new ObservableField<>();
     public ObservableField<String> trialMoney = new ObservableField<>();
-    public ObservableInt cvType = new ObservableInt(1);
+    public ObservableInt cvType = new ObservableInt(comm.TYPE_FULL_TIME);
     public ObservableField<String> weight = new ObservableField<>();
     public ObservableField<String> weixin = new ObservableField<>();
     public ObservableField<String> realName = new ObservableField<>();
@@ -81,7 +81,7 @@ public class CVViewModel extends BaseViewModel {
         if (!comm.ValidationForm(position.get(), "意向岗位不能为空")) return;
         if (!comm.ValidationForm(city.get(), "意向城市不能为空")) return;
 
-        if (cvType.get() == 1) {
+        if (cvType.get() == comm.TYPE_FULL_TIME) {
             if (!comm.ValidationForm(trialMoney.get(), "试用期保底不能为空")) return;
             if (!comm.ValidationForm(money.get(), "稳定后保底不能为空")) return;
         } else {
@@ -103,7 +103,7 @@ public class CVViewModel extends BaseViewModel {
         map.put("position", position.get());
         map.put("city", city.get());
 
-        if (cvType.get() == 1) {
+        if (cvType.get() == comm.TYPE_FULL_TIME) {
             map.put("trialMoney", trialMoney.get());
             map.put("money", money.get());
         } else {

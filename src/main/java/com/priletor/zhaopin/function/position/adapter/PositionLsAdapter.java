@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.comm.Constant;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.function.position.mvvm.PositionModel;
 import com.priletor.zhaopin.utils.GlideUtils;
 
@@ -38,7 +39,7 @@ public class PositionLsAdapter extends BaseQuickAdapter<PositionModel, BaseViewH
         String moneyStr = "";
         // Type 1 shows a guaranteed monthly amount, e.g. money 3000 gives "保底3000" with "元/月".
         // Other types show assistance per days, e.g. 200 and 5 give "200" with "元/5天".
-        if (item.getType() == 1) {
+        if (item.getType() == comm.TYPE_FULL_TIME) {
             moneyPrefix = "保底";
             moneyStr = item.getMoney() + "";
             moneyPrefix += moneyStr;
