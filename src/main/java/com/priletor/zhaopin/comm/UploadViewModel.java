@@ -48,7 +48,7 @@ public class UploadViewModel extends BaseViewModel {
 
         String userId = SharedPreferenceUtils.getParam(context, SharedPreferenceUtils.USER_ID);
         // Output goes into a per-user folder, named by the current millisecond and a sequence number.
-        String path = comm.BASE_DIR + userId + "/img";
+        String path = comm.BASE_DIR + userId + comm.DIR_IMG;
 
         FileUtils.createOrExistsDir(path);
 

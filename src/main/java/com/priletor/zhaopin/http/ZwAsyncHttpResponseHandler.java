@@ -44,36 +44,36 @@ public class ZwAsyncHttpResponseHandler extends AsyncHttpResponseHandler {
             LogUtils.d("网络请求-- url：" + url + "\n参数：" + paramStr + "\n返回：" + s_error);
             ErrorInfo errorInfo = FastjsonHelper.deserialize(s_error, ErrorInfo.class);
             switch (errorInfo.getCode()) {
-                case 10000: //后台处理成功
+                case comm.RES_STATUS_OK: //后台处理成功
                     // A null or empty data field reaches the caller as "", never null.
                     callback.OnSuccess(i, StringUtils.isEmpty(errorInfo.getData()) ? "" : errorInfo.getData());
                     break;
 
                 // The dialog is shown first, then the caller still gets OnFailure with the server
                 // message or the generic one.
-                case 60003://开通增值服务
+                case comm.RES_STATUS_NOT_MONEY://开通增值服务
                     DialogHelper.showNotMoneyDialog();
-                    callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? "未知错误，请稍后再试！" : errorInfo.getMessage());
+                    callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? comm.RES_ERROR_UNKNOWN : errorInfo.getMessage());
                     break;
 
-                case 60004://上传简历
+                case comm.RES_STATUS_NOT_CV://上传简历
                     DialogHelper.showNotCVDialog();
-                    callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? "未知错误，请稍后再试！" : errorInfo.getMessage());
+                    callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? comm.RES_ERROR_UNKNOWN : errorInfo.getMessage());
                     break;
 
                 // This case logs out and shows a toast but gives the callback no result.
-                case 20001://需登录
+                case comm.RES_STATUS_ERROR_TO_LOGIN://需登录
                     ToastUtils.showShort("登陆已失效，请重新登录！");
                     LoginManager.logout(false);
                     break;
 
                 default:
-                    callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? "未知错误，请稍后再试！" : errorInfo.getMessage());
+                    callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? comm.RES_ERROR_UNKNOWN : errorInfo.getMessage());
                     break;
             }
 
         } catch (Exception e) {
-            callback.OnFailure(i, "未知错误，请稍后再试！");
+            callback.OnFailure(i, comm.RES_ERROR_UNKNOWN);
         }
     }
 
@@ -86,28 +86,28 @@ public class ZwAsyncHttpResponseHandler extends AsyncHttpResponseHandler {
             LogUtils.d("网络请求-- url：" + url + "\n参数：" + paramStr + "\n返回：" + s_error);
             ErrorInfo errorInfo = FastjsonHelper.deserialize(s_error, ErrorInfo.class);
             switch (errorInfo.getCode()) {
-                case 4001: //token过期
+                case comm.RES_STATUS_ERROR_ACCESS_TOKEN: //token过期
                     callback.OnFailure(i, errorInfo.getMessage());
                     // The caller is told about the failure first. The refresh then runs on its
                     // own, and the failed request is not retried.
                     refreshToken();
                     break;
 
-                case 4002: //token参数异常
+                case comm.RES_STATUS_ERROR_REFRESH_TOKEN: //token参数异常
                     callback.OnFailure(i, errorInfo.getMessage());
                     DialogHelper.showInvalidTokenDialog(errorInfo.getMessage());
                     break;
 
-                case 20001://登陆
+                case comm.RES_STATUS_ERROR_TO_LOGIN://登陆
                     ToastUtils.showShort("登陆已失效，请重新登录！");
                     LoginManager.logout(false);
                     break;
                 default:
-                    callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? "未知错误，请稍后再试！" : errorInfo.getMessage());
+                    callback.OnFailure(i, StringUtils.isEmpty(errorInfo.getMessage()) ? comm.RES_ERROR_UNKNOWN : errorInfo.getMessage());
                     break;
             }
         } catch (Exception e) {
-            callback.OnFailure(i, "未知错误，请稍后再试！");
+            callback.OnFailure(i, comm.RES_ERROR_UNKNOWN);
         }
     }
 

@@ -453,7 +453,7 @@ public class DialogHelper {
 
                             String userId = SharedPreferenceUtils.getParam(context,SharedPreferenceUtils.USER_ID);
                             // 保存图片到手机
-                            String localPath = comm.BASE_DIR + userId + "/posters/" +System.currentTimeMillis()+".jpg";
+                            String localPath = comm.BASE_DIR + userId + comm.DIR_POSTERS + "/" +System.currentTimeMillis()+".jpg";
                             if (!ImageUtils.save(bitmap, localPath, Bitmap.CompressFormat.JPEG)) {
                                 ToastUtils.showShort("保存失败");
                                 break;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BaseActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.company.money.event.PayEvent;
 import com.priletor.zhaopin.databinding.ActivityMyWalletBinding;
 import com.priletor.zhaopin.function.money.mvvm.MyWalletViewModel;
@@ -97,10 +98,10 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
 					int type = 0;
 					switch (position) {
 						case 0:
-							type = 1;
+							type = comm.WITHDRAW_TYPE_MONEY;
 							break;
 						case 1:
-							type = 2;
+							type = comm.WITHDRAW_TYPE_SHAREMONEY;
 						default:
 							break;
 					}

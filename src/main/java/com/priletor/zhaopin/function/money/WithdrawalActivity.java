@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.StringUtils;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.base.BasePayActivity;
+import com.priletor.zhaopin.comm.comm;
 import com.priletor.zhaopin.databinding.ActivityWithdrawalBinding;
 import com.priletor.zhaopin.function.money.mvvm.MyWalletViewModel;
 
@@ -36,11 +37,11 @@ public class WithdrawalActivity extends BasePayActivity<ActivityWithdrawalBindin
 
 		// mType must already be set by onReceiveBundleFromPre. Any value other than 1 or 2 loads
 		// nothing and leaves the type label blank.
-		if (mType == 1) {
+		if (mType == comm.WITHDRAW_TYPE_MONEY) {
 			viewModel.getWithDrawalGuaranteeMoneey();
 			viewModel.getWithDrawaloCmmission(mType);
 			typeTxt = "工资";
-		} else if (mType == 2) {
+		} else if (mType == comm.WITHDRAW_TYPE_SHAREMONEY) {
 			viewModel.getWithDrawalShareMoneey();
 			viewModel.getWithDrawaloCmmission(mType);
 			typeTxt = "分享奖励";

@@ -148,7 +148,7 @@ public class MyWalletViewModel extends BaseViewModel {
                 WithdrawalCommissionModel wcm = FastjsonHelper.deserialize(response, WithdrawalCommissionModel.class);
                 // Type 1 reads the deposit minimum and ratio. Any other type reads the share
                 // values. Both sets come from one response.
-                if (type == 1) {
+                if (type == comm.WITHDRAW_TYPE_MONEY) {
                     minMoney.set(wcm.getMinMoney() + "");
                     moneyRatio.set(wcm.getMoneyRatio() + "");
                 } else {
