@@ -36,6 +36,7 @@ import com.priletor.zhaopin.function.login.LoginManager;
 import com.priletor.zhaopin.function.main.MainActivity;
 import com.priletor.zhaopin.im.helper.ConfigHelper;
 import com.priletor.zhaopin.im.helper.CustomMessage;
+import com.priletor.zhaopin.im.signature.GenerateTestUserSig;
 import com.priletor.zhaopin.im.utils.DemoLog;
 import com.priletor.zhaopin.model.UserBasicInfo;
 import com.priletor.zhaopin.utils.ExceptionHandler;
@@ -168,7 +169,7 @@ public class App extends MultiDexApplication {
             return;
         }
         //TUIKit初始化
-        TUIKit.init(this, 1400332142, new ConfigHelper().getConfigs());
+        TUIKit.init(this, GenerateTestUserSig.SDKAPPID, new ConfigHelper().getConfigs());
         /**
          * 打开离线推送
          */
@@ -212,7 +213,7 @@ public class App extends MultiDexApplication {
                 }
                 int status = TIMManager.getInstance().getLoginStatus();
                 // 仅在im处于登出状态时重新登录
-                if (status != 3) {
+                if (status != TIMManager.TIM_STATUS_LOGOUT) {
                     return;
                 }
 

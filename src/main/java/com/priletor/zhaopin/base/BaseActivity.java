@@ -59,7 +59,7 @@ public class BaseActivity<T extends ViewDataBinding> extends FrameActivity<T> {
 
         // Any stored auto_login value other than "true" logs the user out when an activity
         // initialises.
-        if (!SharedPreferenceUtils.getParam(context, "auto_login").equals("true")) {
+        if (!SharedPreferenceUtils.getParam(context, SharedPreferenceUtils.AUTO_LOGIN).equals("true")) {
             LoginManager.logout(false);
         }
     }

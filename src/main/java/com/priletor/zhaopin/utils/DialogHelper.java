@@ -39,6 +39,7 @@ import com.priletor.zhaopin.company.ticheng.adapter.ProjectTichengAdapter;
 import com.priletor.zhaopin.company.ticheng.mvvm.TichengModel;
 import com.priletor.zhaopin.function.cv.MyCVActivity;
 import com.priletor.zhaopin.im.event.InputGuaranteeEvent;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
 import java.util.List;
@@ -444,10 +445,10 @@ public class DialogHelper {
                         case R.id.ll_item1://好友
                             // Second argument picks the target: 0 for a friend, 1 for the
                             // timeline.
-                            ShareUtils.shareWx(bitmap,0);
+                            ShareUtils.shareWx(bitmap, SendMessageToWX.Req.WXSceneSession);
                             break;
                         case R.id.ll_item2://朋友圈
-                            ShareUtils.shareWx(bitmap,1);
+                            ShareUtils.shareWx(bitmap, SendMessageToWX.Req.WXSceneTimeline);
                             break;
                         case R.id.ll_item3:
 

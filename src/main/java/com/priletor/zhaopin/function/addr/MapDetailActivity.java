@@ -174,7 +174,7 @@ public class MapDetailActivity extends BaseActivity<ActivityMapDetailBinding> {
                     // Baidu (com.baidu.BaiduMap).
                     switch (position) {
                         case 0:
-                            if (!MapManager.isAvilible(context, "com.autonavi.minimap")) {
+                            if (!MapManager.isAvilible(context, MapManager.GaodePackage)) {
                                 ToastUtils.showShort("未安装高德地图");
                             } else {
                                 MapManager.toGaodeNavi(context, latLng);
@@ -182,7 +182,7 @@ public class MapDetailActivity extends BaseActivity<ActivityMapDetailBinding> {
 
                             break;
                         case 1:
-                            if (!MapManager.isAvilible(context, "com.baidu.BaiduMap")) {
+                            if (!MapManager.isAvilible(context, MapManager.BaiduPackage)) {
                                 ToastUtils.showShort("未安装百度地图");
                             } else {
                                 MapManager.toBaidu(context, latLng);

@@ -30,7 +30,7 @@ public class LoginManager {
         SharedPreferenceUtils.setParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.REFRESH_TOKEN, "");
         SharedPreferenceUtils.setParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.USER_ID, "");
         SharedPreferenceUtils.setParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.USER, "");
-        SharedPreferenceUtils.setParam(App.getInstance().getApplicationContext(), "auto_login", "" + autoLogin);
+        SharedPreferenceUtils.setParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.AUTO_LOGIN, "" + autoLogin);
 
         if (ActivityUtils.getTopActivity().getClass().getSimpleName().equals(LoginActivity.class.getSimpleName())) return;
 
@@ -71,7 +71,7 @@ public class LoginManager {
                 if (!StringUtils.isEmpty(token)) {
                     SharedPreferenceUtils.setParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.ACCESS_TOKEN, token);
                 }
-                SharedPreferenceUtils.setParam(App.getInstance().getApplicationContext(), "auto_login", "true");
+                SharedPreferenceUtils.setParam(App.getInstance().getApplicationContext(), SharedPreferenceUtils.AUTO_LOGIN, "true");
 
                 if (isToMainPage) {
                     ActivityUtils.startActivity(MainActivity.class);
@@ -106,7 +106,7 @@ public class LoginManager {
 
     public static void imAutoLogin(Activity activity) {
         // IM未连接时，需要重连
-        if (TIMManager.getInstance().getLoginStatus() == 3) {
+        if (TIMManager.getInstance().getLoginStatus() == TIMManager.TIM_STATUS_LOGOUT) {
             LogUtils.d(TAG, "im连接已断开 等待重连");
 
             imLogin(SharedPreferenceUtils.getParam(App.getInstance().getApplicationContext(),SharedPreferenceUtils.USER_ID),

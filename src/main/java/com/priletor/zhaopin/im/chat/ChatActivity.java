@@ -13,6 +13,7 @@ import com.priletor.zhaopin.company.technician.mvvm.CTechnicianModel;
 import com.priletor.zhaopin.databinding.ChatActivityBinding;
 import com.priletor.zhaopin.function.position.mvvm.PositionModel;
 import com.priletor.zhaopin.function.start.SplashActivity;
+import com.priletor.zhaopin.im.utils.Constants;
 import com.priletor.zhaopin.im.utils.DemoLog;
 import com.priletor.zhaopin.utils.SharedPreferenceUtils;
 
@@ -40,7 +41,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> {
         Bundle bundle = new Bundle();
         bundle.putSerializable("positionModel",positionModel);
         Intent starter = new Intent(App.getInstance(), ChatActivity.class);
-        starter.putExtra("chatInfo", chatInfo);
+        starter.putExtra(Constants.CHAT_INFO, chatInfo);
         starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The model goes into the same extras as chatInfo, so ChatFragment receives it too.
         starter.putExtras(bundle);
@@ -51,7 +52,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> {
         Bundle bundle = new Bundle();
         bundle.putSerializable("technicianModel", technicianModel);
         Intent starter = new Intent(App.getInstance(), ChatActivity.class);
-        starter.putExtra("chatInfo", chatInfo);
+        starter.putExtra(Constants.CHAT_INFO, chatInfo);
         starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         starter.putExtras(bundle);
         App.getInstance().startActivity(starter);
@@ -114,7 +115,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> {
             startSplashActivity();
             return;
         }
-        mChatInfo = (ChatInfo) bundle.getSerializable("chatInfo");
+        mChatInfo = (ChatInfo) bundle.getSerializable(Constants.CHAT_INFO);
         if (mChatInfo == null) {
             startSplashActivity();
             return;

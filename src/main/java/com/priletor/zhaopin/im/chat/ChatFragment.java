@@ -41,6 +41,7 @@ import com.priletor.zhaopin.im.event.GuaranteeCodeEvent;
 import com.priletor.zhaopin.im.event.InputGuaranteeEvent;
 import com.priletor.zhaopin.im.helper.ChatLayoutHelper;
 import com.priletor.zhaopin.im.mvvm.ChatViewModel;
+import com.priletor.zhaopin.im.utils.Constants;
 import com.priletor.zhaopin.utils.DialogHelper;
 import com.priletor.zhaopin.utils.GlideUtils;
 import com.priletor.zhaopin.utils.SharedPreferenceUtils;
@@ -387,7 +388,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         super.onResume();
         // chatInfo is read again on each resume. Without it the chat layout is never set up,
         // mChatLayout stays null, and the send buttons and exitChat are skipped.
-        mChatInfo = (ChatInfo) getArguments().getSerializable("chatInfo");
+        mChatInfo = (ChatInfo) getArguments().getSerializable(Constants.CHAT_INFO);
         if (mChatInfo == null) {
             return;
         }

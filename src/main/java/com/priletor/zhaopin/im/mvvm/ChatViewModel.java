@@ -70,8 +70,8 @@ public class ChatViewModel extends BaseViewModel {
      */
     public void setIMUserInfo(String head, String nickName) {
         HashMap<String, Object> param = new HashMap<String, Object>();
-        param.put("Tag_Profile_IM_Image", head);
-        param.put("Tag_Profile_IM_Nick", nickName);
+        param.put(TIMUserProfile.TIM_PROFILE_TYPE_KEY_FACEURL, head);
+        param.put(TIMUserProfile.TIM_PROFILE_TYPE_KEY_NICK, nickName);
         TIMFriendshipManager.getInstance().modifySelfProfile(param, new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
