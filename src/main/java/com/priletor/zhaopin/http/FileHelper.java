@@ -71,8 +71,7 @@ public class FileHelper {
                     dlCallBack.error();
                     break;
                 case DL_GET_PROCESS:
-                    int process =  msg.arg1;
-                    dlCallBack.progress(process);
+                    dlCallBack.progress(msg.arg1);
                     break;
             }
         }
@@ -270,7 +269,7 @@ public class FileHelper {
                         // Progress is bytes read × 100 / length. For example, 524288 of 2097152
                         // bytes gives 25. No progress is sent when the length is unknown
                         // or 0.
-                        int length = (int) conn.getContentLength();
+                        int length = conn.getContentLength();
                         is = conn.getInputStream();
                         if (is != null) {
                             File file = createFile(path2);

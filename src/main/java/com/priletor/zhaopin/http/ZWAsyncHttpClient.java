@@ -91,7 +91,6 @@ public class ZWAsyncHttpClient {
      * Prepends BASE_URL to the given URL.
      */
     private static String getAbsoluteUrl(String relativeUrl) {
-        String url = BASE_URL + relativeUrl;
-        return url;
+        return BASE_URL + relativeUrl;
     }
 }

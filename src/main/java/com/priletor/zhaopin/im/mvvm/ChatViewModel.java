@@ -92,11 +92,10 @@ public class ChatViewModel extends BaseViewModel {
         params.put("lockCount", lockCount);
         params.put("memberId", memberId);
         params.put("money", money);
-        final String finalGuaranteeType = guaranteeType;
         ZWAsyncHttpClient.post(comm.API_BUILD_GUARANTEE_ORDER, params, new HttpCallback() {
             @Override
             public void OnSuccess(int i, String rspStr) {
-                EventBus.getDefault().post(new GuaranteeCodeEvent(rspStr, lockCount, money, finalGuaranteeType));
+                EventBus.getDefault().post(new GuaranteeCodeEvent(rspStr, lockCount, money, guaranteeType));
             }
 
             @Override
