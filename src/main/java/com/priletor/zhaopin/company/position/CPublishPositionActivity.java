@@ -110,8 +110,8 @@ public class CPublishPositionActivity extends BaseActivity<ActivityCPublishPosit
 
     private void setSexSpinner() {
         List<String> sexData = new ArrayList<>();
-        for (SexModel educationModel : dataSex) {
-            sexData.add(educationModel.getName());
+        for (SexModel sexModel : dataSex) {
+            sexData.add(sexModel.getName());
         }
         binding.spinnerSex.attachDataSource(sexData);
         binding.spinnerSex.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
@@ -130,12 +130,12 @@ public class CPublishPositionActivity extends BaseActivity<ActivityCPublishPosit
     }
 
     private void setNameSpinner() {
-        List<String> forecastList = new ArrayList<>();
+        List<String> typeNames = new ArrayList<>();
         // Stays on the first type when there is no positionModel or no typeId matches.
         int position = 0;
         for (int i = 0; i < positionAllTypes.size(); i++) {
             PositionType positionType = positionAllTypes.get(i);
-            forecastList.add(positionType.getName());
+            typeNames.add(positionType.getName());
             if (positionModel !=null && positionModel.getTypeId().equals(positionType.getId())){
                 position = i;
             }
@@ -146,7 +146,7 @@ public class CPublishPositionActivity extends BaseActivity<ActivityCPublishPosit
             viewModel.name.set(positionAllTypes.get(position).getName());
             viewModel.typeId.set(positionAllTypes.get(position).getId());
         }
-        binding.spinnerName.attachDataSource(forecastList);
+        binding.spinnerName.attachDataSource(typeNames);
         binding.spinnerName.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {

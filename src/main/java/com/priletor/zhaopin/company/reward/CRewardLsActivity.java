@@ -33,7 +33,7 @@ public class CRewardLsActivity extends BaseActivity<ActivityCRewardLsBinding> im
 
     private LinearLayoutManager linearLayoutManager;
     private CRewardLsAdapter mAdapter;
-    private CRewardViewModel rewardModel;
+    private CRewardViewModel viewModel;
     /**
      * Kept in the same order as the adapter rows by setData, so a click position indexes straight
      * into it.
@@ -71,7 +71,7 @@ public class CRewardLsActivity extends BaseActivity<ActivityCRewardLsBinding> im
 
     @Override
     public void onInitViewDataBinding(ActivityCRewardLsBinding viewDataBinding) {
-        rewardModel = ViewModelProviders.of(this).get(CRewardViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CRewardViewModel.class);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CRewardLsActivity extends BaseActivity<ActivityCRewardLsBinding> im
 
     private void getData() {
         loading = true;
-        rewardModel.getCRewardLs(currentPage, PAGE_SIZE);
+        viewModel.getCRewardLs(currentPage, PAGE_SIZE);
     }
 
     private void setData(boolean isRefresh, List<RewardModel> data) {

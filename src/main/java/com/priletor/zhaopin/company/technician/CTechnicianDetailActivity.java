@@ -107,24 +107,24 @@ public class CTechnicianDetailActivity extends BaseActivity<ActivityCTechnicianD
     }
 
     private void setBanners(final List<PhotoModel> list) {
-        List<SimpleBannerInfo> list1 = new ArrayList<>();
+        List<SimpleBannerInfo> bannerInfos = new ArrayList<>();
 
         for (int i = 0; i < list.size(); i++) {
             final int position = i;
-            SimpleBannerInfo b = new SimpleBannerInfo() {
+            SimpleBannerInfo bannerInfo = new SimpleBannerInfo() {
                 @Override
                 public Object getXBannerUrl() {
                     return list.get(position).getImgPath();
                 }
             };
-            list1.add(b);
+            bannerInfos.add(bannerInfo);
         }
-        binding.xbanner.setBannerData(R.layout.custom_banner_image_2, list1);
+        binding.xbanner.setBannerData(R.layout.custom_banner_image_2, bannerInfos);
         binding.xbanner.loadImage((banner, object, view, position) -> {
-            SimpleBannerInfo b = (SimpleBannerInfo) object;
+            SimpleBannerInfo bannerInfo = (SimpleBannerInfo) object;
             ImageView img = view.findViewById(R.id.img);
 
-            GlideUtils.loadImg(context, b.getXBannerUrl().toString(), img);
+            GlideUtils.loadImg(context, bannerInfo.getXBannerUrl().toString(), img);
         });
     }
 

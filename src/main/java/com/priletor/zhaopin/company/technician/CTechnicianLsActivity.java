@@ -278,14 +278,14 @@ public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBin
         this.city = event.getCity();
         // The full city string goes into the request. Only the part after the first space is
         // displayed, so "X Y" shows "Y". A leading space (index 0) is left as is.
-        String _city = city;
-        int _index = _city.indexOf(" ");
-        if(_index > 0){
-            _city = city.substring(_index + 1);
+        String shownCity = city;
+        int spaceIndex = shownCity.indexOf(" ");
+        if(spaceIndex > 0){
+            shownCity = city.substring(spaceIndex + 1);
         }
 
         // Falls back to the "地区" label when no city text remains.
-        binding.tvAddr.setText(StringUtils.isEmpty(_city)?"地区":_city);
+        binding.tvAddr.setText(StringUtils.isEmpty(shownCity)?"地区":shownCity);
         refreshData();
     }
 }

@@ -72,16 +72,16 @@ public class CPositionViewModel extends BaseViewModel {
             public void OnSuccess(int code, String content) {
                 JSONObject json = JSONObject.parseObject(content);
 
-                List<PositionModel> lms = FastjsonHelper.deserializeList(json.getString("list"), PositionModel.class);
+                List<PositionModel> positions = FastjsonHelper.deserializeList(json.getString("list"), PositionModel.class);
                 // keep only positions with status 1
-                List<PositionModel> lms2 = new ArrayList<>();
-                for (PositionModel model : lms) {
+                List<PositionModel> openPositions = new ArrayList<>();
+                for (PositionModel model : positions) {
                     if (model.getStatus() == 1) {
-                        lms2.add(model);
+                        openPositions.add(model);
                     }
                 }
 
-                EventBus.getDefault().post(new CPositionLsEvent(lms2, true));
+                EventBus.getDefault().post(new CPositionLsEvent(openPositions, true));
 
             }
 

@@ -6,9 +6,9 @@ import java.util.List;
 
 public class AssistanceRecordsEvent {
 
-    public AssistanceRecordsEvent(List<AssistanceModel> list, Boolean aBoolean) {
+    public AssistanceRecordsEvent(List<AssistanceModel> list, Boolean isSuccess) {
         this.list = list;
-        this.isSuccess = aBoolean;
+        this.isSuccess = isSuccess;
     }
 
     private List<AssistanceModel> list;

@@ -9,9 +9,9 @@ public class RewardLsEvent {
     private List<RewardModel> list;
     private Boolean isSuccess;
 
-    public RewardLsEvent(List<RewardModel> list, Boolean aBoolean) {
+    public RewardLsEvent(List<RewardModel> list, Boolean isSuccess) {
         this.list = list;
-        this.isSuccess = aBoolean;
+        this.isSuccess = isSuccess;
     }
 
     public Boolean getSuccess() {

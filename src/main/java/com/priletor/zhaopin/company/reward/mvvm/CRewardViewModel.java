@@ -106,16 +106,16 @@ public class CRewardViewModel extends BaseViewModel {
                 List<RewardModel> list = FastjsonHelper.deserializeList(jsonObject.getString("list"), RewardModel.class);
 
                 //过滤掉禁用的
-                List<RewardModel> list1 = new ArrayList<>();
+                List<RewardModel> enabledRewards = new ArrayList<>();
                 if (list != null) {
                     for (RewardModel m : list) {
                         if (m.getStatus() != 2) {
-                            list1.add(m);
+                            enabledRewards.add(m);
                         }
                     }
                 }
 
-                EventBus.getDefault().post(new RewardLsEvent(list1, true));
+                EventBus.getDefault().post(new RewardLsEvent(enabledRewards, true));
             }
 
             @Override

@@ -33,7 +33,7 @@ public class CTechnicianViewModel extends BaseViewModel {
     public ObservableField<String> typeTxt = new ObservableField<>();
     public ObservableField<String> money = new ObservableField<>();
 
-    public void getCTechnicianLs(int offset, int limit, int type, String mType, String position, String city, String se,String nickname){
+    public void getCTechnicianLs(int offset, int limit, int type, String mType, String position, String city, String sexId,String nickname){
         Map<String,Object> params = new HashMap<>();
         params.put("offset",offset);
         params.put("limmit",limit);
@@ -42,13 +42,13 @@ public class CTechnicianViewModel extends BaseViewModel {
         params.put("position",position);
         params.put("city",city);
         params.put("nickname",nickname);
-        if(!StringUtils.isEmpty(se)){
-            params.put("sex",se);
+        if(!StringUtils.isEmpty(sexId)){
+            params.put("sex",sexId);
         }
         ZWAsyncHttpClient.post(comm.API_C_GET_TECHNICIAN_LS,params,new HttpCallback() {
             @Override
-            public void OnSuccess(int state, String succession) {
-                JSONObject jsonObject = JSONObject.parseObject(succession);
+            public void OnSuccess(int state, String response) {
+                JSONObject jsonObject = JSONObject.parseObject(response);
                 List<CTechnicianModel> list = FastjsonHelper.deserializeList(jsonObject.getString("list"),CTechnicianModel.class);
                 EventBus.getDefault().post(new CTechnicianLsEvent(list,true));
             }
@@ -64,8 +64,8 @@ public class CTechnicianViewModel extends BaseViewModel {
         showLoading("请稍后...");
         ZWAsyncHttpClient.post(comm.API_C_GET_TECHNICIAN_DETAIL + id,null,new HttpCallback() {
             @Override
-            public void OnSuccess(int state, String succession) {
-                CTechnicianModel model = FastjsonHelper.deserialize(succession,CTechnicianModel.class);
+            public void OnSuccess(int state, String response) {
+                CTechnicianModel model = FastjsonHelper.deserialize(response,CTechnicianModel.class);
                 EventBus.getDefault().post(new TechnicainDetailEvent(model));
                 dismissLoading();
             }
@@ -107,8 +107,8 @@ public class CTechnicianViewModel extends BaseViewModel {
         showLoading("请稍后...");
         ZWAsyncHttpClient.post(comm.API_C_GET_TECHNICIAN_DETAIL_BY_USER + userId,null,new HttpCallback() {
             @Override
-            public void OnSuccess(int state, String succession) {
-                CTechnicianModel model = FastjsonHelper.deserialize(succession,CTechnicianModel.class);
+            public void OnSuccess(int state, String response) {
+                CTechnicianModel model = FastjsonHelper.deserialize(response,CTechnicianModel.class);
                 EventBus.getDefault().post(new TechnicainDetailByUserEvent(chatInfo,model));
                 dismissLoading();
             }
