@@ -71,11 +71,11 @@ public class MapDetailActivity extends BaseActivity<ActivityMapDetailBinding> {
         // Without a comma the map stays without a marker and the navigation button has no handler;
         // non-numeric parts make Double.valueOf throw NumberFormatException.
         if (!StringUtils.isEmpty(LatLngString) && LatLngString.indexOf(",") != -1) {
-            String[] latlng = LatLngString.split(",");
+            String[] parts = LatLngString.split(",");
             latLng = new LocationLatLng();
             // Only the first two comma-separated parts are used; any further parts are ignored.
-            latLng.setLatitude(Double.valueOf(latlng[0]));
-            latLng.setLongitude(Double.valueOf(latlng[1]));
+            latLng.setLatitude(Double.valueOf(parts[0]));
+            latLng.setLongitude(Double.valueOf(parts[1]));
             if (aMap == null) {
                 aMap = binding.map.getMap();
             }
@@ -106,9 +106,9 @@ public class MapDetailActivity extends BaseActivity<ActivityMapDetailBinding> {
         aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
             @Override
             public void onMapLoaded() {
-                LatLng latLng1 = new LatLng(latLng.getLatitude(), latLng.getLongitude());
-                addMarkerInScreenCenter(latLng1, addr, name);
-                aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng1));
+                LatLng target = new LatLng(latLng.getLatitude(), latLng.getLongitude());
+                addMarkerInScreenCenter(target, addr, name);
+                aMap.moveCamera(CameraUpdateFactory.changeLatLng(target));
             }
         });
     }

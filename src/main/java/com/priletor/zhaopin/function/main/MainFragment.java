@@ -110,10 +110,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements V
         }
         binding.xbanner.setBannerData(R.layout.custom_banner_image, sList);
         binding.xbanner.loadImage((banner, model, view, position) -> {
-            SimpleBannerInfo list1 = (SimpleBannerInfo) model;
+            SimpleBannerInfo bannerInfo = (SimpleBannerInfo) model;
             ImageView img = view.findViewById(R.id.img);
-            if (list1.getXBannerUrl() != null) {
-                GlideUtils.loadImg(context, list1.getXBannerUrl().toString(), img);
+            if (bannerInfo.getXBannerUrl() != null) {
+                GlideUtils.loadImg(context, bannerInfo.getXBannerUrl().toString(), img);
             }
         });
     }

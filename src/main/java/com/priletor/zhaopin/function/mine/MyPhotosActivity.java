@@ -101,7 +101,7 @@ public class MyPhotosActivity extends BaseActivity<ActivityMyPhotosBinding> impl
         // the last item is always the "add" button
         mData.add(new PhotoModel(R.mipmap.icon_3, true));
         mAdapter.setNewData(mData);
-        mAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (mData.get(position).getAddBtn()) {
                 selectPics();
             } else {
@@ -114,11 +114,11 @@ public class MyPhotosActivity extends BaseActivity<ActivityMyPhotosBinding> impl
                         previewImgLs.add((String) item.getImgPath());
                     }
                 }
-                PreviewImgManager.previewImg(context, previewImgLs, view1, position);
+                PreviewImgManager.previewImg(context, previewImgLs, view, position);
             }
         });
-        mAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
-            if (view12.getId() == R.id.img_del) {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.img_del) {
                 // The row is removed only when MyPhotoDelEvent comes back with this position.
                 viewModel.delMemberPhoto(position, mData.get(position).getId());
             }

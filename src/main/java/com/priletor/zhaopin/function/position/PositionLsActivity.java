@@ -302,15 +302,15 @@ public class PositionLsActivity extends BaseActivity<ActivityPositionLsBinding> 
     @Subscribe
     public void onSelectAddrEvent(SelectAddrEvent event) {
         city = event.getCity();
-        String bigCity = city;
+        String shownCity = city;
         // Text after the first space is shown, e.g. "A B" shows "B". The full string is still sent
         // as city. A space at index 0 leaves the whole string shown.
-        int spaceIndex = bigCity.indexOf(" ");
+        int spaceIndex = shownCity.indexOf(" ");
         if (spaceIndex > 0) {
-            bigCity = city.substring(spaceIndex + 1);
+            shownCity = city.substring(spaceIndex + 1);
         }
         // An empty city shows the "地区" placeholder.
-        binding.tvAddr.setText(StringUtils.isEmpty(bigCity) ? "地区" : bigCity);
+        binding.tvAddr.setText(StringUtils.isEmpty(shownCity) ? "地区" : shownCity);
         refreshData();
     }
 

@@ -243,15 +243,15 @@ public class TakeRedPackActivity extends BaseActivity<ActivityTakeRedPackBinding
         // Progress is the amount already taken. Below 1, both values are scaled by 100 so intValue
         // does not drop them to 0. For example, 50 with a balance of 49.5 gives 50 of 5000.
         Double progress = event.getModel().getMoneyCount() - event.getModel().getBalance();
-        Double percent = event.getModel().getMoneyCount();
+        Double max = event.getModel().getMoneyCount();
 
         //比例，防止太低
         if (progress < 1) {
             progress = progress * 100;
-            percent = percent * 100;
+            max = max * 100;
         }
 
-        binding.progressBar.setMaxValue(percent.intValue());
+        binding.progressBar.setMaxValue(max.intValue());
         binding.progressBar.setProgress(progress.intValue());
     }
 

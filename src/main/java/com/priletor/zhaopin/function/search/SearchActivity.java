@@ -36,8 +36,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     }
 
     @Override
-    public void onInitViewDataBinding(ActivitySearchBinding _binding) {
-        super.onInitViewDataBinding(_binding);
+    public void onInitViewDataBinding(ActivitySearchBinding binder) {
+        super.onInitViewDataBinding(binder);
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
     }
 

@@ -46,8 +46,8 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
     }
 
     @Override
-    public void onInitViewDataBinding(ActivityShareBinding _binding) {
-        super.onInitViewDataBinding(_binding);
+    public void onInitViewDataBinding(ActivityShareBinding binder) {
+        super.onInitViewDataBinding(binder);
         viewModel = ViewModelProviders.of(this).get(ShareViewModel.class);
     }
 

@@ -49,8 +49,8 @@ public class SharePosterActivity extends BaseActivity<ActivitySharePosterBinding
     }
 
     @Override
-    public void onInitViewDataBinding(ActivitySharePosterBinding _binding) {
-        super.onInitViewDataBinding(_binding);
+    public void onInitViewDataBinding(ActivitySharePosterBinding binder) {
+        super.onInitViewDataBinding(binder);
         viewModel = ViewModelProviders.of(this).get(ShareViewModel.class);
     }
 

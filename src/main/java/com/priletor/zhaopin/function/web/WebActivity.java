@@ -115,8 +115,8 @@ public class WebActivity extends BaseWithoutImActivity<ActivityWebBinding> imple
             }
 
             @Override
-            public void OnFailure(int statusCode, String resultCode) {
-                showToast(resultCode);
+            public void OnFailure(int statusCode, String msg) {
+                showToast(msg);
             }
         });
     }

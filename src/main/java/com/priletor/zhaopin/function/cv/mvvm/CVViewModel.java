@@ -192,41 +192,41 @@ public class CVViewModel extends BaseViewModel {
     // 根据ID获取意向岗位文字标签
     private String getPositionTxtById(String id) {
         String[] ids = id.split(",");
-        String getPositionTxtById = "";
+        String result = "";
         for (String mId : ids) {
             for (PositionType positionType : positionAllTypes) {
                 if (positionType.getId().equals(mId)) {
-                    if (!StringUtils.isEmpty(getPositionTxtById.trim())) {
-                        getPositionTxtById += ",";
+                    if (!StringUtils.isEmpty(result.trim())) {
+                        result += ",";
                     }
-                    getPositionTxtById += positionType.getName();
+                    result += positionType.getName();
                 }
             }
         }
-        return getPositionTxtById;
+        return result;
     }
 
     // 门店类型
     private String getMendianTxtById(String type) {
-        String getMendianTxtById = "";
+        String mendianTxt = "";
 
         switch (type) {
             case "1":
-                getMendianTxtById = "足疗店";
+                mendianTxt = "足疗店";
                 break;
             case "2":
-                getMendianTxtById = "洗浴店";
+                mendianTxt = "洗浴店";
                 break;
             case "3":
-                getMendianTxtById = "汤泉店";
+                mendianTxt = "汤泉店";
                 break;
             case "4":
-                getMendianTxtById = "综合店";
+                mendianTxt = "综合店";
                 break;
             default:
                 break;
         }
 
-        return getMendianTxtById;
+        return mendianTxt;
     }
 }

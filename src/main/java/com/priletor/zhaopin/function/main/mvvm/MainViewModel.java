@@ -157,8 +157,8 @@ public class MainViewModel extends BaseViewModel {
         ZWAsyncHttpClient.post(comm.API_GET_LEVEL_IMG, null, new HttpCallback() {
             @Override
             public void OnSuccess(int code, String result) {
-                JSONObject o = JSONObject.parseObject(result);
-                String url = o.getString("url");
+                JSONObject json = JSONObject.parseObject(result);
+                String url = json.getString("url");
                 ArrayList<String> list = new ArrayList<>();
                 list.add(url);
                 PreviewImgManager.previewImg(context, list, view, 0);
@@ -248,12 +248,12 @@ public class MainViewModel extends BaseViewModel {
     }
 
     @BindingAdapter({"bind:headimgurl", "bind:sex"})
-    public static void loadHeadImageUrl(ImageView img, String list, int sex) {
-        GlideUtils.loadImg(ActivityUtils.getTopActivity(), list, img, sex == 1 ? R.mipmap.img_default_photo : R.mipmap.img_default_photo_woman);
+    public static void loadHeadImageUrl(ImageView img, String url, int sex) {
+        GlideUtils.loadImg(ActivityUtils.getTopActivity(), url, img, sex == 1 ? R.mipmap.img_default_photo : R.mipmap.img_default_photo_woman);
     }
 
     @BindingAdapter("loadImageUrlFull")
-    public static void loadImageUrl(ImageView img, String list) {
-        GlideUtils.loadImg(ActivityUtils.getTopActivity(), list, img);
+    public static void loadImageUrl(ImageView img, String url) {
+        GlideUtils.loadImg(ActivityUtils.getTopActivity(), url, img);
     }
 }

@@ -104,8 +104,8 @@ public class PositionViewModel extends BaseViewModel {
         ZWAsyncHttpClient.post(comm.API_GET_POSITION_DETAIL, params, new HttpCallback() {
             @Override
             public void OnSuccess(int stateCode, String responseString) {
-                PositionModel mData = FastjsonHelper.deserialize(responseString,PositionModel.class);
-                EventBus.getDefault().post(new PositionDetailEvent(mData));
+                PositionModel model = FastjsonHelper.deserialize(responseString,PositionModel.class);
+                EventBus.getDefault().post(new PositionDetailEvent(model));
             }
 
             @Override
