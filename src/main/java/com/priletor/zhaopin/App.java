@@ -205,10 +205,10 @@ public class App extends MultiDexApplication {
             // Only activities recreated from saved state check IM login; a fresh launch skips
             // this.
             if (savedInstanceState != null) {
-                String identifier = SharedPreferenceUtils.getParam(app, SharedPreferenceUtils.ACCESS_TOKEN);
+                String accessToken = SharedPreferenceUtils.getParam(app, SharedPreferenceUtils.ACCESS_TOKEN);
                 // No stored access token means no user is logged in, so there is nothing to
                 // restore.
-                if (StringUtils.isEmpty(identifier)) {
+                if (StringUtils.isEmpty(accessToken)) {
                     return;
                 }
                 int status = TIMManager.getInstance().getLoginStatus();
@@ -218,7 +218,7 @@ public class App extends MultiDexApplication {
                 }
 
                 LogUtils.d(TAG, "im\u8fde\u63a5\u5df2\u65ad\u5f00 app \u7b49\u5f85\u91cd\u8fde");
-                LoginManager.imLogin(SharedPreferenceUtils.getParam(app, SharedPreferenceUtils.USER_ID), identifier, false);
+                LoginManager.imLogin(SharedPreferenceUtils.getParam(app, SharedPreferenceUtils.USER_ID), accessToken, false);
             }
         }
 

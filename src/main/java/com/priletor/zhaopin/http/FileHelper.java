@@ -250,7 +250,7 @@ public class FileHelper {
         void progress(int process);
     }
 
-    public static void downLoad(final String path, final String path2, final int index, final DLCallBack callBack) {
+    public static void downLoad(final String path, final String savePath, final int index, final DLCallBack callBack) {
         dlCallBack = callBack;
         new Thread(new Runnable() {
             @Override
@@ -272,7 +272,7 @@ public class FileHelper {
                         int length = conn.getContentLength();
                         is = conn.getInputStream();
                         if (is != null) {
-                            File file = createFile(path2);
+                            File file = createFile(savePath);
                             fileOutputStream = new FileOutputStream(file);
                             byte[] buf = new byte[1024];
                             int len = 0;
@@ -299,7 +299,7 @@ public class FileHelper {
                         // match results to parallel downloads.
                         Message msg = new Message();
                         msg.what = DL_GET_OK;
-                        msg.obj = path2;
+                        msg.obj = savePath;
                         msg.arg1 = index;
                         handler.sendMessage(msg);
                     } else {

@@ -40,9 +40,9 @@ public class ZwAsyncHttpResponseHandler extends AsyncHttpResponseHandler {
         try {
             // Anything thrown from here down ends in the generic message, including a throw from
             // inside the callback.
-            String s_error = new String(bytes, "UTF-8");
-            LogUtils.d("网络请求-- url：" + url + "\n参数：" + paramStr + "\n返回：" + s_error);
-            ErrorInfo errorInfo = FastjsonHelper.deserialize(s_error, ErrorInfo.class);
+            String body = new String(bytes, "UTF-8");
+            LogUtils.d("网络请求-- url：" + url + "\n参数：" + paramStr + "\n返回：" + body);
+            ErrorInfo errorInfo = FastjsonHelper.deserialize(body, ErrorInfo.class);
             switch (errorInfo.getCode()) {
                 case comm.RES_STATUS_OK: //后台处理成功
                     // A null or empty data field reaches the caller as "", never null.

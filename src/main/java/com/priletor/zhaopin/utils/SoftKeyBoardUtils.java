@@ -44,13 +44,13 @@ public class SoftKeyBoardUtils {
     /**
      * 隐藏软键盘
      */
-    public static void hideSoftInput(Context context, View mUserName) {
+    public static void hideSoftInput(Context context, View view) {
         WeakReference<Context> contextWeakReference = new WeakReference<>(context);
         // get() cannot be null here because the parameter still holds a strong reference to the
         // context.
         InputMethodManager imm = (InputMethodManager)
                 contextWeakReference.get().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(mUserName.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
 

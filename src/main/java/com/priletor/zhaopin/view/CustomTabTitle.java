@@ -149,9 +149,9 @@ public class CustomTabTitle extends LinearLayout {
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 // 取消选中时恢复默认字体大小
-                float selectSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, TextSize, getResources().getDisplayMetrics());
+                float normalSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, TextSize, getResources().getDisplayMetrics());
                 TextView tv_txt = view.findViewById(R.id.tv_txt);
-                tv_txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectSize);
+                tv_txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, normalSize);
             }
 
             @Override
