@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class CTechnicianLsActivity extends BaseActivity<ActivityCTechnicianLsBinding> implements View.OnClickListener {
 
     /**
-     * Recreated per item layout so each child defaults to full width and wrapped height.
+     * Gives each item full width and wrapped height by default.
      */
     private LinearLayoutManager linearLayoutManager;
     private CTechnicianLsAdapter mAdapter;

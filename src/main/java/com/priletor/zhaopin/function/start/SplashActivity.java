@@ -97,7 +97,8 @@ public class SplashActivity extends AppCompatActivity {
             String token = SharedPreferenceUtils.getParam(context, SharedPreferenceUtils.ACCESS_TOKEN);
             if (!StringUtils.isEmpty(token)) {
                 // Posted to the UI thread because this method can be called from the delay thread
-                // in init(). The splash is not finished in this branch.
+                // in init(). The splash stops taking agreement events first; imAutoLogin closes it
+                // unless IM has to log in again.
                 ViewUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
