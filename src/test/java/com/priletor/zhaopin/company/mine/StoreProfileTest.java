@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ColorUtils;
 import com.priletor.zhaopin.Accounts;
 import com.priletor.zhaopin.AppTestRunner;
 import com.priletor.zhaopin.R;
@@ -32,6 +33,7 @@ import com.priletor.zhaopin.company.location.CLocationActivityActivity;
 import com.priletor.zhaopin.company.mine.mvvm.CCompanyViewModel;
 import com.priletor.zhaopin.function.addr.MapDetailActivity;
 import com.priletor.zhaopin.function.position.CompanyDetailActivity;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The store's profile from the mine tab: basic info with the place and licence, photos, benefits; the member-side detail. */
@@ -173,7 +176,7 @@ public class StoreProfileTest {
     }
 
     @Test
-    public void chipsGiveIdsOrNamesAndReopenFromTheRecord() {
+    public void chipsGiveIdsOrNamesAndReopenFromTheRecord() throws Exception {
         Accounts.login(Accounts.register(true));
         String token = com.priletor.zhaopin.utils.SharedPreferenceUtils.getParam(RuntimeEnvironment.getApplication(),
                 com.priletor.zhaopin.utils.SharedPreferenceUtils.ACCESS_TOKEN);
@@ -193,6 +196,8 @@ public class StoreProfileTest {
         assertTrue(row(screen.binding.recType, 0).performClick());
         assertEquals("1", data.mType.get());
         assertEquals(View.GONE, row(screen.binding.recType, 3).findViewById(R.id.img_select).getVisibility());
+        assertEquals(ColorUtils.getColor(R.color.gray_9), borderColor(row(screen.binding.recType, 3)));
+        assertEquals(ColorUtils.getColor(R.color.red), borderColor(row(screen.binding.recType, 0)));
         assertTrue(row(screen.binding.recTags, 1).performClick());
         assertTrue(row(screen.binding.recTags, 0).performClick());
         assertEquals("包住,提供wifi", data.tags.get());
@@ -264,6 +269,16 @@ public class StoreProfileTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
+    }
+
+    /** The border colour of a chip's box, which QMUI keeps without a getter. */
+    private static int borderColor(View chip) throws ReflectiveOperationException {
+        Field helper = QMUIRelativeLayout.class.getDeclaredField("mLayoutHelper");
+        helper.setAccessible(true);
+        Object layoutHelper = helper.get(chip.findViewById(R.id.ll_box));
+        Field color = layoutHelper.getClass().getDeclaredField("mBorderColor");
+        color.setAccessible(true);
+        return color.getInt(layoutHelper);
     }
 
     private static EditText byHint(Activity screen, String hint) {

@@ -12,23 +12,32 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ColorUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.priletor.zhaopin.Accounts;
 import com.priletor.zhaopin.AppTestRunner;
 import com.priletor.zhaopin.R;
 import com.priletor.zhaopin.Screens;
 import com.priletor.zhaopin.company.money.MoneyTest;
+import com.priletor.zhaopin.company.reward.mvvm.RewardModel;
 import com.priletor.zhaopin.function.main.MainActivity;
 import com.priletor.zhaopin.function.main.MainFragment;
 import com.priletor.zhaopin.function.mine.ProfileTest;
+import com.priletor.zhaopin.function.reward.adapter.RewardLsAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Reward list -> red packet page; sharing an assistance code puts a text on the clipboard that
@@ -101,6 +110,20 @@ public class RedPackTest {
             main.pause().resume();
             assertNull(text, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
+    }
+
+    @Test
+    public void aReusedRowShowsTheColourOfItsOwnReward() {
+        RewardModel taking = new RewardModel(), open = new RewardModel();
+        taking.setStatus(1);
+        taking.setAssistanceFlag(true);
+        open.setStatus(1);
+        RewardLsAdapter adapter = new RewardLsAdapter();
+        adapter.setNewData(new ArrayList<>(Arrays.asList(taking, open)));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(ColorUtils.getColor(R.color.red), ((ColorDrawable) row.getView(R.id.ll_status).getBackground()).getColor());
     }
 
     /** A store's reward of 5 per 2 helps, 20 in all, paid from its balance. */

@@ -44,8 +44,7 @@ public class SelectItemAdapter extends RecyclerView.Adapter<SelectItemAdapter.Vi
         ItemSelectItemBinding binding = viewHolder.binding;
         binding.setData(item);
         binding.executePendingBindings();
-        // The border is picked from isSelected at bind time only. The click handler below changes
-        // isSelected but not the border.
+        // The border is picked from isSelected at bind time, so a click rebinds the rows.
         if (item.isSelected.get()) {
             binding.llBox.setBorderColor(ColorUtils.getColor(R.color.red));
         } else {
@@ -59,6 +58,7 @@ public class SelectItemAdapter extends RecyclerView.Adapter<SelectItemAdapter.Vi
                 unSelectAll();
             }
             item.isSelected.set(!item.isSelected.get());
+            notifyDataSetChanged();
             if (SelectItemAdapter.this.onItemClickListener != null) {
                 // This is the position captured when the row was bound.
                 SelectItemAdapter.this.onItemClickListener.OnItemClick(position);

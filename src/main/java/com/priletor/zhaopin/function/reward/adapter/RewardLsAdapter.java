@@ -38,6 +38,8 @@ public class RewardLsAdapter extends BaseQuickAdapter<RewardModel, BaseViewHolde
         String status = "";
         helper.addOnClickListener(R.id.tv_status);
 
+        // A recycled row may still be orange or gray from another reward.
+        ll_status.setBackgroundResource(R.color.red);
         // An assistance flag overrides the status: the row turns orange and shows 继续拿钱.
         if (item.isAssistanceFlag()) {
             tvIsMine.setVisibility(View.VISIBLE);
