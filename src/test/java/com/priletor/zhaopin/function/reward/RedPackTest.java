@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -119,7 +118,7 @@ public class RedPackTest {
         taking.setAssistanceFlag(true);
         open.setStatus(1);
         RewardLsAdapter adapter = new RewardLsAdapter();
-        adapter.setNewData(new ArrayList<>(Arrays.asList(taking, open)));
+        adapter.setNewData(Arrays.asList(taking, open));
         BaseViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
         adapter.bindViewHolder(row, 1);
